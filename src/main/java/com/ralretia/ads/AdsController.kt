@@ -1,0 +1,3 @@
+package com.ralretia.ads
+
+private const val TAG = "AdsController"

@@ -1,0 +1,6 @@
+package com.ralretia.ads
+
+interface PreloadCallback {
+    fun onLoadDone()
+    fun onLoadFail() {}
+}

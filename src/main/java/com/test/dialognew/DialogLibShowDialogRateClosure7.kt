@@ -1,0 +1,23 @@
+package com.test.dialognew
+
+import android.content.Context
+import android.view.View
+import android.view.animation.Animation
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import java.util.concurrent.atomic.AtomicReference
+
+class DialogLibShowDialogRateClosure7(private val view: View, private val numRate: AtomicReference<Int?>, private val context: Context, private val animation : Animation) :
+    Function0<Unit> {
+    override fun invoke() {
+        view.findViewById<TextView>(R.id.btnRate).showIfInv()
+        numRate.set(5)
+        view.findViewById<TextView>(R.id.btnRate).text = context.getString(R.string.rate_gp)
+        RateUtil.star5(view)
+        view.findViewById<TextView>(R.id.btnRate).setBackgroundResource(R.drawable.custom_button_rate)
+        view.findViewById<TextView>(R.id.tvContents).text = context.getString(R.string.we_like_you_too_thanks_for_your_feed_back)
+        view.findViewById<ImageView>(R.id.ivImage).startAnimation(animation)
+        Glide.with(view).load(R.drawable.ic_rate_img).into(view.findViewById<ImageView>(R.id.ivImage))
+    }
+}

@@ -1,0 +1,5 @@
+package com.test.dialognew
+
+interface FeedbackCallback {
+    fun onFeedback()
+}

@@ -1,0 +1,5 @@
+package com.test.dialognew
+
+interface RateCallback {
+    fun onFBShow()
+}

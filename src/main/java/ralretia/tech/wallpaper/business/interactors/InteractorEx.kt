@@ -1,0 +1,24 @@
+package ralretia.tech.wallpaper.business.interactors
+
+object InteractorEx {
+    @Synchronized
+    fun <T> removeFromList(list: MutableList<T>, item: T) {
+        list.remove(item)
+    }
+
+    // Returns true when the new list differs from the old one and the cache needs updating.
+    fun <T> cacheData(cacheNew: List<T>, cacheOld: List<T>): Boolean {
+        var isUpdateCache = true
+        if (cacheOld.size == cacheNew.size) {
+            for (i in cacheOld.indices) {
+                if (cacheOld[i] != cacheNew[i]) {
+                    isUpdateCache = true
+                    break
+                }
+                else if (i == cacheOld.size - 1) isUpdateCache = false
+            }
+        }
+        return isUpdateCache
+    }
+
+}

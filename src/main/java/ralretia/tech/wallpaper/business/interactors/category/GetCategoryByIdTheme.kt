@@ -1,0 +1,46 @@
+package ralretia.tech.wallpaper.business.interactors.category
+
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.cache.abstraction.CategoryCacheDataSource
+import ralretia.tech.wallpaper.business.data.network.NetworkResult
+import ralretia.tech.wallpaper.business.data.network.abstraction.WallpaperNetworkDataSource
+import ralretia.tech.wallpaper.business.data.safeApiCall
+import ralretia.tech.wallpaper.business.domain.Category
+import ralretia.tech.wallpaper.business.interactors.InteractorEx
+import ralretia.tech.wallpaper.business.interactors.SyncData
+
+class GetCategoryByIdTheme @Inject constructor(
+    val wallpaperNetworkDataSource: WallpaperNetworkDataSource,
+    private val categoryCacheDataSource: CategoryCacheDataSource
+) {
+    suspend fun getCategoryByIdTheme(
+        isFetch: Boolean,
+        idTheme: Int
+    ): Flow<DataState<List<Category>>> = flow {
+        emit(DataState.Loading())
+        val listCache = categoryCacheDataSource.getCategoryByIdTheme(idTheme).sortedBy { it.priority }
+        emit(DataState.Success(listCache))
+        if (!isFetch) return@flow
+        val response = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getCategoryByIdTheme(idTheme).sortedBy { it.priority } }
+        when (response) {
+            is NetworkResult.GenericError -> {
+                emit(DataState.Error(message = response.code, data = listCache))
+                return@flow
+            }
+            is NetworkResult.Success -> {
+                SyncData.syncCategory(
+                    listCache = listCache.toMutableList(),
+                    listRemote = response.value ?: mutableListOf(),
+                    categoryCacheDataSource = categoryCacheDataSource
+                )
+            }
+        }
+        val listNewCache = categoryCacheDataSource.getCategoryByIdTheme(idTheme).sortedBy { it.priority }
+        if (InteractorEx.cacheData(listNewCache, listCache))
+            emit(DataState.Success(listNewCache))
+    }
+}

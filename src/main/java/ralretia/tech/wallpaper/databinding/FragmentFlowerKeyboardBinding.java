@@ -1,0 +1,67 @@
+package ralretia.tech.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import ralretia.tech.wallpaper.R;
+
+public final class FragmentFlowerKeyboardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EpoxyRecyclerView rvKeyboard;
+
+  private FragmentFlowerKeyboardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EpoxyRecyclerView rvKeyboard) {
+    this.rootView = rootView;
+    this.rvKeyboard = rvKeyboard;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFlowerKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFlowerKeyboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_flower_keyboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFlowerKeyboardBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.rvKeyboard;
+      EpoxyRecyclerView rvKeyboard = ViewBindings.findChildViewById(rootView, id);
+      if (rvKeyboard == null) {
+        break missingId;
+      }
+
+      return new FragmentFlowerKeyboardBinding((ConstraintLayout) rootView, rvKeyboard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

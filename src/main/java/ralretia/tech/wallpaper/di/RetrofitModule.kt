@@ -1,0 +1,33 @@
+package ralretia.tech.wallpaper.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import ralretia.tech.wallpaper.framework.datasource.network.api.DummyApi
+import ralretia.tech.wallpaper.framework.datasource.network.api.WallpaperApi
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RetrofitModule {
+
+    @Provides
+    fun provideRetrofit(): DummyApi {
+        return Retrofit.Builder()
+            .baseUrl("https://jsonplaceholder.typicode.com/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(DummyApi::class.java)
+    }
+
+    @Provides
+    fun provideRetrofitWallpaper(): WallpaperApi {
+        return Retrofit.Builder()
+            .baseUrl("http://wallpapers.example/api/v2/public/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(WallpaperApi::class.java)
+    }
+}

@@ -1,0 +1,3 @@
+package ralretia.tech.wallpaper.framework.datasource.network.model.request
+
+data class DummyFakeRequest(private val fake: String)

@@ -1,0 +1,5 @@
+package ralretia.tech.wallpaper.framework.presentation.category
+
+import androidx.lifecycle.ViewModel
+
+class CategoryViewModel : ViewModel()

@@ -1,0 +1,19 @@
+package ralretia.tech.wallpaper.framework.presentation.common
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CommonViewModelGetThemeMediaExploreClosure1x1(
+    private val viewModel: CommonViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getThemeMediaExplore.getThemeMediaExplore(true)
+            .collect { state ->
+                // Each emission switches to the main thread without further handling.
+                withContext(Dispatchers.Main) {
+                }
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package ralretia.tech.wallpaper.framework.presentation.common
+
+interface DataStateChangeListener {
+
+    fun showBannerCategory()
+
+    fun hideAllBanner()
+}

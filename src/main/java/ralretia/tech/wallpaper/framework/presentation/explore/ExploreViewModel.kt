@@ -1,0 +1,6 @@
+package ralretia.tech.wallpaper.framework.presentation.explore
+
+import androidx.lifecycle.ViewModel
+
+class ExploreViewModel:ViewModel() {
+}

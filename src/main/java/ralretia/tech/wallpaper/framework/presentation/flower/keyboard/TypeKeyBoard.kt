@@ -1,0 +1,3 @@
+package ralretia.tech.wallpaper.framework.presentation.flower.keyboard
+
+enum class TypeKeyBoard { WORD, DELETE, ENTER, NONE, SPACE }

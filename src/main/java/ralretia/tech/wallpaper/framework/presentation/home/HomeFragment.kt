@@ -1,0 +1,101 @@
+package ralretia.tech.wallpaper.framework.presentation.home
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.example.update.UpdateUtils
+import com.ralretia.ads.AdsController
+import dagger.hilt.android.AndroidEntryPoint
+import ralretia.tech.wallpaper.R
+import ralretia.tech.wallpaper.business.domain.Theme
+import ralretia.tech.wallpaper.databinding.HomeFragmentBinding
+import ralretia.tech.wallpaper.framework.presentation.home.adapter.AppImagesAdapter
+import ralretia.tech.wallpaper.framework.presentation.home.adapter.ThemeAdapter
+import ralretia.tech.wallpaper.util.Constants
+import ralretia.tech.wallpaper.util.ads.AdsUtils
+import ralretia.tech.wallpaper.util.gone
+import ralretia.tech.wallpaper.util.show
+
+@AndroidEntryPoint
+class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
+    var doubleBackToExitPressedOnce: Boolean = false
+    var loadBanner = false
+    var themeAdapter: ThemeAdapter? = null
+    val slideAdapter by lazy {
+        AppImagesAdapter(getGlide())
+    }
+
+    var listTheme: MutableList<Theme> = arrayListOf()
+
+    override fun init(view: View) {
+        UpdateUtils().checkUpdate(
+            requireActivity(),
+            R.mipmap.ic_launcher,
+            R.string.app_name
+        )
+        initOnBackPressed(this)
+        initOnClick(this)
+        initSlideHome(this)
+        initTheme(this)
+        getDataTheme(this) {}
+        showIap()
+    }
+
+    // Opens the IAP sale screen once when the previous destination is the onboarding screen.
+    private fun showIap() {
+        if (!AdsUtils.isRemoveAds() && Constants.isShowIapOnboarding) {
+            val navController = getNavController()
+            val previous = navController?.previousBackStackEntry
+            val destination = previous?.destination
+            if (navController != null && previous != null && destination != null && destination.id == R.id.onboardingFragment) {
+                Constants.isShowIapOnboarding = false
+                getNavController()?.navigate(R.id.iapSupperSaleFragment)
+            }
+        }
+    }
+
+    override val screenNameTracking: String
+        get() = "open_screen_2"
+
+    override fun subscribeObserver(view: View) {}
+    override fun onResume() {
+        super.onResume()
+        if (!loadBanner) {
+            loadBanner = true
+            showBanner()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadBanner = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AdsUtils.isUseHighFloor()
+        AdsController.getInstance().preloadAdsResume()
+    }
+
+    override fun onMessageEvent(event: String) {}
+
+    private fun showBanner() {
+        run {
+            if (!Constants.PREMIUM && AdsUtils.haveInternet(binding.layoutAds2)) {
+                if (AdsUtils.isHideFirstNativeCollapsibleHome.not()) {
+                    show(binding.viewNative)
+                    AdsUtils.showAdsNativeCollapsible(
+                        "ADMOB_Native_Collap_General_Home",
+                        binding.layoutAds2 as ViewGroup, viewLifecycleOwner,
+                        screenNameTracking,
+                    )
+                    AdsUtils.isHideFirstNativeCollapsibleHome = false
+                    return@run
+                }
+            }
+            gone(binding.layoutAds)
+            gone(binding.layoutAds2)
+            AdsUtils.isHideFirstNativeCollapsibleHome = false
+        }
+    }
+}

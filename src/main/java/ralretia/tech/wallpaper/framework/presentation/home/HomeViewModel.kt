@@ -1,0 +1,6 @@
+package ralretia.tech.wallpaper.framework.presentation.home
+
+import androidx.lifecycle.ViewModel
+
+class HomeViewModel : ViewModel() {
+}

@@ -1,0 +1,5 @@
+package ralretia.tech.wallpaper.framework.presentation.iap
+
+class Events {
+    class CloseIap
+}

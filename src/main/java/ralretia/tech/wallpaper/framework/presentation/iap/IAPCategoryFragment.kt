@@ -1,0 +1,200 @@
+package ralretia.tech.wallpaper.framework.presentation.iap
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import com.example.iaplibrary.IapConnector
+import com.example.iaplibrary.SubscribeInterface
+import com.example.iaplibrary.model.IapModel
+import dagger.hilt.android.AndroidEntryPoint
+import ralretia.tech.wallpaper.R
+import ralretia.tech.wallpaper.databinding.FragmentCategoryIAPBinding
+import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.util.Constants
+
+    @AndroidEntryPoint
+    class IAPCategoryFragment :
+        Hilt_IAPCategoryFragment<FragmentCategoryIAPBinding>(FragmentCategoryIAPBinding::inflate) {
+
+        private val skuList: MutableList<String> = ArrayList()
+        var checkClick: Long = 0
+
+        companion object {
+            var openFromScreen = "open_screen_5"
+            fun newInstance(): IAPCategoryFragment {
+                return IAPCategoryFragment()
+            }
+        }
+
+        override fun onResume() {
+            super.onResume()
+            Log.d("Na0000007", "onResume: ")
+            Constants.checkInter = false
+            Handler().postDelayed({
+                try {
+                    YoYo.with(Techniques.Pulse)
+                        .duration(500)
+                        .repeat(YoYo.INFINITE)
+                        .playOn(binding.tvBuyNow)
+                } catch (e: Exception) {
+                }
+            }, 300)
+            if (!isPushTracking) {
+                isPushTracking = true
+                Tracking.logParams("open_dialog_101") {
+                    it.param("current_screen", openFromScreen)
+                }
+            }
+        }
+
+        private var isPushTracking = false
+
+        override fun getScreenNameTracking(): String = ""
+
+        override fun screenName(): String? = null
+
+        override fun init(view: View) {
+            setPrice()
+            binding.tvBuyNow.setOnClickListener {
+                if ((System.currentTimeMillis() - checkClick) > 4000) {
+                    Log.d("BuyClickTag", "init: ")
+                    checkClick = System.currentTimeMillis()
+
+                    val connected = context?.let { haveNetworkConnection(it) }
+                    if (!connected!!) {
+                        Toast.makeText(context, R.string.check_internet, Toast.LENGTH_SHORT).show()
+                    } else {
+                        IapConnector.addIAPListener(object : SubscribeInterface {
+                            override fun subscribeError(error: String) {
+                                IapConnector.removeIAPListener(this)
+                                Tracking.logParams("hit_101_1") {
+                                    it.param("type_name", "removeads")
+                                    it.param("status", "fail")
+                                    it.param("fail_check", error)
+
+                                }
+                            }
+
+                            override fun subscribeSuccess(productModel: IapModel) {
+                                IapConnector.removeIAPListener(this)
+                                Tracking.logParams("hit_101_1") {
+                                    it.param("type_name", "removeads")
+                                    it.param("status", "true")
+                                    it.param("fail_check", "null")
+
+                                }
+                                actionBuyIAPSuccess()
+                            }
+                        })
+                        IapConnector.buyIap(requireActivity(), "removeads")
+                    }
+                }
+            }
+            binding.ivImgIap.setOnClickListener {
+                resetIAP()
+            }
+        }
+
+        private fun setPrice() {
+            IapConnector.allProductModel.let {
+                if (it.isNotEmpty()) {
+                    it.forEach { model ->
+                        if (model.productId == "removeads") {
+                            binding.tvPrice.text = model.inAppDetails?.formattedPrice
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun haveNetworkConnection(ctx: Context): Boolean {
+            var haveConnectedWifi = false
+            var haveConnectedMobile = false
+            try {
+                val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val netInfo = cm.allNetworkInfo
+                for (info in netInfo) {
+                    if (info.typeName.equals("WIFI", ignoreCase = true) && info.isConnected) {
+                        haveConnectedWifi = true
+                    }
+                    if (info.typeName.equals("MOBILE", ignoreCase = true) && info.isConnected) {
+                        haveConnectedMobile = true
+                    }
+                }
+            } catch (e: Exception) {
+                System.err.println(e.toString())
+            }
+            return haveConnectedWifi || haveConnectedMobile
+        }
+
+
+        override fun subscribeObserver(view: View) {
+        }
+
+        var valueCode = ""
+
+        // Maps a billing response code to a readable name
+        private fun logEventFailed(code: Int) {
+            when (code) {
+                -3 -> {
+                    valueCode = "Service_Timeout"
+                }
+                -2 -> {
+                    valueCode = "Feature_Not_Supported"
+                }
+                -1 -> {
+                    valueCode = "Service_Disconnected"
+                }
+                1 -> {
+                    valueCode = "User_Canceled"
+                }
+                2 -> {
+                    valueCode = "Service_Unavailable"
+                }
+                3 -> {
+                    valueCode = "Billing_Unavailable"
+                }
+                4 -> {
+                    valueCode = "Item_Unavailable"
+                }
+                5 -> {
+                    valueCode = "Developer_Error"
+                }
+                6 -> {
+                    valueCode = "Error"
+                }
+                7 -> {
+                    valueCode = "Item_Already_Owned"
+                }
+                8 -> {
+                    valueCode = "Item_Not_Owned"
+                }
+            }
+        }
+
+        private fun restart() {
+            activity?.run {
+                val mStartActivity = baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
+                mStartActivity?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                this@IAPCategoryFragment.startActivity(mStartActivity)
+                finish()
+            }
+        }
+
+        fun resetIAP() {
+            IapConnector.resetIap(requireActivity())
+        }
+
+        fun actionBuyIAPSuccess() {
+            Constants.PREMIUM = true
+            restart()
+        }
+
+
+    }

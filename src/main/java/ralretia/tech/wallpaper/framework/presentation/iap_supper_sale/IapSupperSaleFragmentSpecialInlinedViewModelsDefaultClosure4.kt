@@ -1,0 +1,20 @@
+package ralretia.tech.wallpaper.framework.presentation.iap_supper_sale
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class IapSupperSaleFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        extrasProducer?.invoke()?.let { return it }
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory)
+            owner.defaultViewModelCreationExtras
+        else
+            CreationExtras.Empty
+
+    }
+}

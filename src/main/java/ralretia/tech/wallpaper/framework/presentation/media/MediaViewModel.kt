@@ -1,0 +1,5 @@
+package ralretia.tech.wallpaper.framework.presentation.media
+
+import androidx.lifecycle.ViewModel
+
+class MediaViewModel() : ViewModel()

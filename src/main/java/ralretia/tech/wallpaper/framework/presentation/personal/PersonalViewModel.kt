@@ -1,0 +1,6 @@
+package ralretia.tech.wallpaper.framework.presentation.personal
+
+import androidx.lifecycle.ViewModel
+
+class PersonalViewModel: ViewModel() {
+}

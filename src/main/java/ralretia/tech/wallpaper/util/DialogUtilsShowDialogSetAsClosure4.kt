@@ -1,0 +1,29 @@
+package ralretia.tech.wallpaper.util
+
+import android.app.Dialog
+
+import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.databinding.DialogSetAsBinding
+
+internal class DialogUtilsShowDialogSetAsClosure4(
+    private val binding: DialogSetAsBinding,
+    private val media: Media,
+    private val onChoose: (String, String) -> Unit,
+    private val dialog: Dialog,
+) : Function0<Unit> {
+    override fun invoke() {
+        DialogUtils.checkChoose(binding.rbImage.isChecked)
+        DialogUtils.showDialogSetAslogParamsChooseWallpaper(media, "home")
+        // check item is Video or Image
+        if (media.linkVideo == "") {
+            onChoose("IMAGE", "HOME_SCREEN")
+        } else {
+            if (binding.rbImage.isChecked) {
+                onChoose("IMAGE", "HOME_SCREEN")
+            } else { //video
+                onChoose("VIDEO", "HOME_SCREEN")
+            }
+        }
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,27 @@
+package ralretia.tech.wallpaper.util
+
+import android.app.Dialog
+
+import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.databinding.DialogSetAsBinding
+
+internal class DialogUtilsShowDialogSetAsClosure5(
+    private val media: Media,
+    private val onChoose: (String, String) -> Unit,
+    private val binding: DialogSetAsBinding,
+    private val dialog: Dialog,
+) : Function0<Unit> {
+    override fun invoke() {
+        DialogUtils.showDialogSetAslogParamsChooseWallpaper(media, "lock")
+        if (media.linkVideo == "") {
+            onChoose("IMAGE", "LOCK_SCREEN")
+        } else {
+            if (binding.rbImage.isChecked) {
+                onChoose("IMAGE", "LOCK_SCREEN")
+            } else { //video
+                onChoose("VIDEO", "LOCK_SCREEN")
+            }
+        }
+        dialog.dismiss()
+    }
+}
