@@ -28,8 +28,8 @@ import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.TrackingOpenApp
 import ralretia.tech.wallpaper.util.initCampaign
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
 

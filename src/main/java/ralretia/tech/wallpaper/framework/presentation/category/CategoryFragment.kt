@@ -1,9 +1,10 @@
 package ralretia.tech.wallpaper.framework.presentation.category
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -22,7 +23,7 @@ import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.setPreventDoubleClickScaleView
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CategoryFragment :
     Hilt_CategoryFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
 

@@ -11,10 +11,11 @@ class CategoryFragmentDirections private constructor() {
         val IDMEDIA: Int,
         val prevScreen: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_categoryFragment_to_mediaFragment
+        override val actionId: Int = R.id.action_categoryFragment_to_mediaFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putInt("ID_CATEGORY", this.IDCATEGORY)
             result.putInt("ID_MEDIA", this.IDMEDIA)

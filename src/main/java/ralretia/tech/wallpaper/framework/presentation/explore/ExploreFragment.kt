@@ -6,15 +6,15 @@ import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Category
 import ralretia.tech.wallpaper.business.domain.MediaExplore
 import ralretia.tech.wallpaper.databinding.ExploreFragmentBinding
-import ralretia.tech.wallpaper.framework.presentation.common.BaseFragmentNew
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.explore.adapter.ExploreAdapter
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.gone
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
-class ExploreFragment : BaseFragmentNew<ExploreFragmentBinding>(ExploreFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFragmentBinding::inflate) {
 
     val listExplore: MutableList<MediaExplore> = mutableListOf()
     val listRecommended: MutableList<MediaExplore> = mutableListOf()

@@ -12,9 +12,9 @@ class ExploreFragmentDirections private constructor() {
     val fromScreen: String,
     val NAMESCREEN: Int = 0
   ) : NavDirections {
-    override fun getActionId() = R.id.action_exploreFragment_to_categoryFragment
+    override val actionId = R.id.action_exploreFragment_to_categoryFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
       putInt("ID_THEME", this@ActionExploreFragmentToCategoryFragment.IDTHEME)
       putInt("ID_CATEGORY", this@ActionExploreFragmentToCategoryFragment.IDCATEGORY)
       putString("NAME_THEME", this@ActionExploreFragmentToCategoryFragment.NAMETHEME)
@@ -28,9 +28,9 @@ class ExploreFragmentDirections private constructor() {
     val IDMEDIA: Int,
     val prevScreen: String
   ) : NavDirections {
-    override fun getActionId() = R.id.action_exploreFragment_to_mediaFragment
+    override val actionId = R.id.action_exploreFragment_to_mediaFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
       putInt("ID_CATEGORY", this@ActionExploreFragmentToMediaFragment.IDCATEGORY)
       putInt("ID_MEDIA", this@ActionExploreFragmentToMediaFragment.IDMEDIA)
       putString("prevScreen", this@ActionExploreFragmentToMediaFragment.prevScreen)

@@ -35,8 +35,8 @@ import ralretia.tech.wallpaper.util.setBackPressListener
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
-class FlowerEditFragment : BaseFragment<FragmentFlowerEditBinding>(FragmentFlowerEditBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(FragmentFlowerEditBinding::inflate) {
 
     private var isUpdateData = false
     internal val viewMode: FlowerEditViewModel by viewModels()

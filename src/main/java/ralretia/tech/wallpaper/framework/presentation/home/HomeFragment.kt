@@ -16,8 +16,8 @@ import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.gone
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate) {
     var doubleBackToExitPressedOnce: Boolean = false
     var loadBanner = false
     var themeAdapter: ThemeAdapter? = null

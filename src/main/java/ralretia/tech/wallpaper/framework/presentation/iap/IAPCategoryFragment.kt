@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.iap
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -18,7 +19,7 @@ import ralretia.tech.wallpaper.databinding.FragmentCategoryIAPBinding
 import ralretia.tech.wallpaper.tracking_v2.Tracking
 import ralretia.tech.wallpaper.util.Constants
 
-    @AndroidEntryPoint
+    @AndroidEntryPoint(BaseFragment::class)
     class IAPCategoryFragment :
         Hilt_IAPCategoryFragment<FragmentCategoryIAPBinding>(FragmentCategoryIAPBinding::inflate) {
 

@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.iap
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -24,7 +25,7 @@ import ralretia.tech.wallpaper.tracking_v2.Tracking
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.setPreventDoubleClickScaleView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
 
     private val args : IAPFragmentArgs by navArgs()

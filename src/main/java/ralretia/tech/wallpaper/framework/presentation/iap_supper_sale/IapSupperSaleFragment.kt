@@ -25,9 +25,9 @@ import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IapSupperSaleFragment :
-    BaseFragment<FragmentIapBinding>(FragmentIapBinding::inflate) {
+    Hilt_IapSupperSaleFragment<FragmentIapBinding>(FragmentIapBinding::inflate) {
     private val viewModel by viewModels<IapSupperSaleViewModel>()
 
     override val screenNameTracking: String = "open_screen_14"

@@ -30,8 +30,8 @@ import ralretia.tech.wallpaper.util.safeCall
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
-class MediaFragment : BaseFragment<MediaFragmentBinding>(MediaFragmentClosure) {
+@AndroidEntryPoint(BaseFragment::class)
+class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClosure) {
 
     private val args: MediaFragmentArgs by NavArgsLazy(
         MediaFragmentArgs::class,

@@ -23,8 +23,8 @@ import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 
-@AndroidEntryPoint
-class NewIapFragment : BaseFragment<FragmentNewIapBinding>(FragmentNewIapBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class NewIapFragment : Hilt_NewIapFragment<FragmentNewIapBinding>(FragmentNewIapBinding::inflate) {
     private val viewModel: NewIapViewModel by viewModels()
 
     override val screenNameTracking: String

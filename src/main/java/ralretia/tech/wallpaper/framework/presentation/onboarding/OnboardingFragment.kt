@@ -20,9 +20,9 @@ import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.setBackPressListener
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnboardingFragment :
-    BaseFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
+    Hilt_OnboardingFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
     var isShowAds = true
     override fun init(view: View) {
         setupViewPage()

@@ -10,9 +10,9 @@ import ralretia.tech.wallpaper.framework.presentation.personal.adapter.MediaSele
 import ralretia.tech.wallpaper.framework.presentation.personal.pager.PersonalPagerAdapter
 import ralretia.tech.wallpaper.util.Constants
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PersonalFragment :
-    BaseFragment<PersonalFragmentBinding>(PersonalFragmentBinding::inflate) {
+    Hilt_PersonalFragment<PersonalFragmentBinding>(PersonalFragmentBinding::inflate) {
 
     var isFavoriteVp = 0
     var favoriteHaveData: Boolean = true

@@ -15,16 +15,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.databinding.PreviewFragmentBinding
-import ralretia.tech.wallpaper.framework.presentation.common.BaseFragmentNew
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.media.pager.BackEvent
 import ralretia.tech.wallpaper.framework.presentation.preview.adapter.PreviewAdapter
 import ralretia.tech.wallpaper.util.gone
 import ralretia.tech.wallpaper.util.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PreviewFragment(
     var media: Media? = null
-) : BaseFragmentNew<PreviewFragmentBinding>(PreviewFragmentBinding::inflate) {
+) : Hilt_PreviewFragment<PreviewFragmentBinding>(PreviewFragmentBinding::inflate) {
     var left = 0
     var right = 0
     var player: SimpleExoPlayer? = null

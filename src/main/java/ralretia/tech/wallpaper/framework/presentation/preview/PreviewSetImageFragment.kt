@@ -48,9 +48,9 @@ import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.setPreventDoubleClickScaleView
 import ralretia.tech.wallpaper.util.showToast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PreviewSetImageFragment :
-    BaseFragment<FragmentPreviewSetImageBinding>(FragmentPreviewSetImageBinding::inflate) {
+    Hilt_PreviewSetImageFragment<FragmentPreviewSetImageBinding>(FragmentPreviewSetImageBinding::inflate) {
 
     private val args: PreviewSetImageFragmentArgs by navArgs()
     var idMedia = 0
