@@ -86,7 +86,7 @@ class OnboardingFragment :
                 }
             })
         controller.requestModelBuild()
-        binding.dotsIndicator.attachTo(binding.vpTemplate)
+        binding.dotsIndicator.setViewPager2(binding.vpTemplate)
     }
 
     private val controller = object : EpoxyController() {
