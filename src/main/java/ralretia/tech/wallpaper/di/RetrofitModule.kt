@@ -12,11 +12,12 @@ import ralretia.tech.wallpaper.framework.datasource.network.api.WallpaperApi
 @Module
 @InstallIn(SingletonComponent::class)
 object RetrofitModule {
+    // The system properties posts.api.url and wallpaper.api.url point a run or a test at another server (stubs/wallpaperapi).
 
     @Provides
     fun provideRetrofit(): DummyApi {
         return Retrofit.Builder()
-            .baseUrl("https://jsonplaceholder.typicode.com/")
+            .baseUrl(System.getProperty("posts.api.url", "https://jsonplaceholder.typicode.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(DummyApi::class.java)
@@ -25,7 +26,7 @@ object RetrofitModule {
     @Provides
     fun provideRetrofitWallpaper(): WallpaperApi {
         return Retrofit.Builder()
-            .baseUrl("http://wallpapers.example/api/v2/public/")
+            .baseUrl(System.getProperty("wallpaper.api.url", "http://wallpapers.example/api/v2/public/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(WallpaperApi::class.java)

@@ -49,7 +49,7 @@ object DownloadUtils {
             val file = File(pathSDCar)
             if (file.exists()) {
                 Log.d("DownloadUtils", "downloadImage: 2")
-                media.down = true
+                media.isDown = true
                 onCompleted.invoke(media)
                 return
             }
@@ -61,7 +61,7 @@ object DownloadUtils {
             Log.d("DownloadUtils", "downloadVideo: 1 $pathSDCar")
             val file = File(pathSDCar)
             if (file.exists()) {
-                media.down = true
+                media.isDown = true
                 onCompleted.invoke(media)
                 Log.d("DownloadUtils", "downloadVideo: 2")
                 return
@@ -101,7 +101,7 @@ object DownloadUtils {
                     }
                 }
                 withContext(Main) {
-                    media.down = true
+                    media.isDown = true
                     onCompleted.invoke(media)
                 }
 

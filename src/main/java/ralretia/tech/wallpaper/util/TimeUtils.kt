@@ -6,10 +6,10 @@ object TimeUtils {
 
     private val HTTP_URL = "https://"
 
-    fun String.addTextPrefix(): String{
-        if(!this.contains(HTTP_URL))
-            return "${HTTP_URL}${this}"
-        return this
+    fun addTextPrefix(text: String): String{
+        if(!text.contains(HTTP_URL))
+            return "${HTTP_URL}${text}"
+        return text
     }
 
     fun millisToHour(timeMillis: Long): String {

@@ -2,8 +2,8 @@ package ralretia.tech.wallpaper.business.interactors
 
 object InteractorEx {
     @Synchronized
-    fun <T> removeFromList(list: MutableList<T>, item: T) {
-        list.remove(item)
+    fun <T> removeFromList(list: List<T>, item: T) {
+        (list as MutableList<T>).remove(item)
     }
 
     // Returns true when the new list differs from the old one and the cache needs updating.

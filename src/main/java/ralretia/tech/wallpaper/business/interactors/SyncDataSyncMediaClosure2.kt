@@ -11,8 +11,8 @@ import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.util.TimeUtils
 
 internal class SyncDataSyncMediaClosure2(
-    private val mediaCaches: MutableList<Media>,
-    private val mediaNetworks: MutableList<Media>,
+    private val mediaCaches: List<Media>,
+    private val mediaNetworks: List<Media>,
     private val mediaCacheDataSource: MediaCacheDataSource
 ) : suspend (CoroutineScope) -> Unit {
 

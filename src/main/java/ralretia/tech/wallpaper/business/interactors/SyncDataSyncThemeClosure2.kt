@@ -12,7 +12,7 @@ internal class SyncDataSyncThemeClosure2(
     private val caches: List<Theme>,
     private val networks: List<Theme>,
     private val themeCacheDataSource: ThemeCacheDataSource
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 //    Sync themes from network and languages

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.CategoryCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Category
 
@@ -15,4 +16,7 @@ class GetCategoryById @Inject constructor(
         val listCache = categoryCacheDataSource.getCategoryById(idCategory)
         emit(DataState.Success(listCache))
     }
+
+    suspend fun loadCategoryById(idCategory: Int, onComplete: (Category) -> Unit) =
+        getCategoryById(idCategory).collectOnMain({ it?.let(onComplete) })
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.CategoryCacheDataSource
 import ralretia.tech.wallpaper.business.data.network.NetworkResult
 import ralretia.tech.wallpaper.business.data.network.abstraction.WallpaperNetworkDataSource
@@ -33,8 +34,8 @@ class GetCategoryByIdTheme @Inject constructor(
             }
             is NetworkResult.Success -> {
                 SyncData.syncCategory(
-                    listCache = listCache.toMutableList(),
-                    listRemote = response.value ?: mutableListOf(),
+                    caches = listCache.toMutableList(),
+                    networks = response.value ?: mutableListOf(),
                     categoryCacheDataSource = categoryCacheDataSource
                 )
             }
@@ -43,4 +44,7 @@ class GetCategoryByIdTheme @Inject constructor(
         if (InteractorEx.cacheData(listNewCache, listCache))
             emit(DataState.Success(listNewCache))
     }
+
+    suspend fun loadCategoryByIdTheme(idTheme: Int, onComplete: (List<Category>) -> Unit, onError: () -> Unit) =
+        getCategoryByIdTheme(isFetch = true, idTheme = idTheme).collectOnMain(onComplete, onError)
 }

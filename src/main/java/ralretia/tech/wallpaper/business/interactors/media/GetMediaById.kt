@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
 
@@ -20,4 +21,6 @@ class GetMediaById @Inject constructor(
             runCatching { }
         }
     }
+
+    suspend fun loadMediaById(idMedia: Int, onComplete: (Media) -> Unit) = getMediaById(idMedia).collectOnMain(onComplete)
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.safeApiCall
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.data.network.NetworkResult
@@ -69,4 +70,11 @@ class GetMediaByIdCategory @Inject constructor(
             )
         }
     }
+
+    suspend fun loadMediaByIdCategory(
+        isFetch: Boolean,
+        idCategory: Int,
+        onComplete: (List<Media>) -> Unit,
+        onError: () -> Unit
+    ) = getMediaByIdCategory(isFetch, idCategory).collectOnMain(onComplete, onError)
 }

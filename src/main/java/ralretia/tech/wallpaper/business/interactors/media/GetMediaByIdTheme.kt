@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.CategoryCacheDataSource
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
@@ -33,4 +34,7 @@ class GetMediaByIdTheme @Inject constructor(
         }
         emit(DataState.Success(result.toList()))
     }
+
+    suspend fun loadMediaByIdTheme(idTheme: Int, idMedia: Int, onComplete: (List<Media>) -> Unit) =
+        getMediaByIdTheme(idTheme, idMedia).collectOnMain(onComplete)
 }

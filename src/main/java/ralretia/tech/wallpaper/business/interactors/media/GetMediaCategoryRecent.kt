@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.data.network.NetworkResult
 import ralretia.tech.wallpaper.business.data.network.abstraction.WallpaperNetworkDataSource
@@ -33,8 +34,8 @@ class GetMediaCategoryRecent @Inject constructor(
             when (networkResult) {
                 is NetworkResult.Success -> {
                     SyncData.syncMedia(
-                        localDatas = cache.toMutableList(),
-                        networkDatas = networkResult.value ?: arrayListOf(),
+                        caches = cache.toMutableList(),
+                        networks = networkResult.value ?: arrayListOf(),
                         mediaCacheDataSource = mediaCacheDataSource
                     )
                 }
@@ -68,4 +69,7 @@ class GetMediaCategoryRecent @Inject constructor(
             data.toList()
         }
     }
+
+    suspend fun loadMediaCategoryRecent(idCategory: Int, idMedia: Int, onComplete: (List<Media>) -> Unit) =
+        getMediaCategoryRecent(true, idCategory, idMedia).collectOnMain(onComplete)
 }

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
 
@@ -17,4 +18,6 @@ class GetMediaFavorite @Inject constructor(
             emit(DataState.Success(media.sortedByDescending { it.timeLike }))
         } ?: kotlin.runCatching { }
     }
+
+    suspend fun loadFavoriteMedia(onComplete: (List<Media>) -> Unit) = getMediaFavorite().collectOnMain(onComplete)
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flow
 import java.io.File
 import javax.inject.Inject
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
 
@@ -25,7 +26,7 @@ constructor(
                 val file2 = File(media.linkImageLocal)
                 if (file1.exists() && file2.exists()) return@forEach
                 else {
-                    media.down = false
+                    media.isDown = false
                     media.linkVideoLocal = ""
                     media.linkImageLocal = ""
                     mediaCacheDataSource.updateMedia(media)
@@ -34,7 +35,7 @@ constructor(
                 val file1 = File(media.linkImageLocal)
                 if (file1.exists()) return@forEach
                 else {
-                    media.down = false
+                    media.isDown = false
                     media.linkVideoLocal = ""
                     media.linkImageLocal = ""
                     mediaCacheDataSource.updateMedia(media)
@@ -43,7 +44,7 @@ constructor(
                 val file1 = File(media.linkVideoLocal)
                 if (file1.exists()) return@forEach
                 else {
-                    media.down = false
+                    media.isDown = false
                     media.linkVideoLocal = ""
                     media.linkImageLocal = ""
                     mediaCacheDataSource.updateMedia(media)
@@ -55,4 +56,5 @@ constructor(
         emit(DataState.Success(ls))
     }
 
+    suspend fun loadMediaSaved(onComplete: (List<Media>) -> Unit) = getMediaSaved().collectOnMain(onComplete)
 }

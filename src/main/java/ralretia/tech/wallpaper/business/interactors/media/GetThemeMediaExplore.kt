@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.CategoryCacheDataSource
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.data.cache.abstraction.ThemeCacheDataSource
@@ -36,11 +37,11 @@ class GetThemeMediaExplore @Inject constructor(
         val mediaExplores: MutableList<MediaExplore> = mutableListOf()
 
         val listThemeInCache = themeCacheDataSource.getTheme()
-        val result = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getTheme() }
+        val result = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getAllTheme() }
         when (result) {
             is NetworkResult.GenericError -> return@flow
             is NetworkResult.Success -> {
-                val themeNetwork: MutableList<Theme> = result.value ?: mutableListOf()
+                val themeNetwork: List<Theme> = result.value ?: mutableListOf()
                 SyncData.syncTheme(listThemeInCache.toMutableList(), themeNetwork, themeCacheDataSource)
             }
         }
@@ -49,11 +50,11 @@ class GetThemeMediaExplore @Inject constructor(
         listTheme.forEach { theme ->
             val listCategoryInCache =
                 categoryCacheDataSource.getCategoryByIdTheme(theme.idTheme).toList().sortedBy { it.idCategory }
-            val resultCategory = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getCategoryByTheme(theme.idTheme) }
+            val resultCategory = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getCategoryByIdTheme(theme.idTheme) }
             when (resultCategory) {
                 is NetworkResult.GenericError -> return@flow
                 is NetworkResult.Success -> {
-                    val categoryNetwork: MutableList<Category> = resultCategory.value ?: mutableListOf()
+                    val categoryNetwork: List<Category> = resultCategory.value ?: mutableListOf()
                     SyncData.syncCategory(listCategoryInCache.toMutableList(), categoryNetwork, categoryCacheDataSource)
                 }
             }
@@ -66,11 +67,11 @@ class GetThemeMediaExplore @Inject constructor(
             val listMedia: MutableList<Media> = mutableListOf()
             for (i in 0 until min(MAX_CATEGORY, listCategory.size)) {
                 val listMediaInCache = mediaCacheDataSource.getMediaByIdCategory(listCategory[i].idCategory).sortedBy { it.idMedia }
-                val resultMedia = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getMediaByCategory(listCategory[i].idCategory) }
+                val resultMedia = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getMediaByIdCategory(listCategory[i].idCategory) }
                 when (resultMedia) {
                     is NetworkResult.GenericError -> return@flow
                     is NetworkResult.Success -> {
-                        val mediaNetwork: MutableList<Media> = resultMedia.value ?: mutableListOf()
+                        val mediaNetwork: List<Media> = resultMedia.value ?: mutableListOf()
                         SyncData.syncMedia(listMediaInCache.toMutableList(), mediaNetwork, mediaCacheDataSource)
                     }
                 }
@@ -125,4 +126,7 @@ class GetThemeMediaExplore @Inject constructor(
         }
         return items
     }
+
+    suspend fun loadThemeMediaExplore(onComplete: (List<MediaExplore>) -> Unit, onError: () -> Unit) =
+        getThemeMediaExplore(true).collectOnMain(onComplete, onError)
 }

@@ -3,6 +3,7 @@ package ralretia.tech.wallpaper.business.interactors.media
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
 import javax.inject.Inject
@@ -18,12 +19,12 @@ constructor(
         // Nothing more is emitted when the media is not cached
         val mediaOld = mediaCacheDataSource.getMediaByIdMedia(media.idMedia) ?: return@flow
         if (isDown) {
-            mediaOld.down = true
+            mediaOld.isDown = true
             mediaOld.linkImageLocal = media.linkImageLocal
             mediaOld.linkVideoLocal = media.linkVideoLocal
             mediaOld.linkImageZipLocal = media.linkImageZipLocal
         } else {
-            mediaOld.down = false
+            mediaOld.isDown = false
             mediaOld.linkImageLocal = ""
             mediaOld.linkVideoLocal = ""
             mediaOld.linkImageZipLocal = ""
@@ -38,7 +39,7 @@ constructor(
         val result = ArrayList<Media>()
         listMedia.forEach {
             mediaCacheDataSource.getMediaByIdMedia(it.idMedia)?.let { item ->
-                item.down = false
+                item.isDown = false
                 item.linkImageLocal = ""
                 item.linkVideoLocal = ""
                 item.linkImageZipLocal = ""
@@ -50,4 +51,9 @@ constructor(
         emit(DataState.Success(result.toList()))
     }
 
+    suspend fun setDownMedia(media: Media, isDown: Boolean, onComplete: (Media) -> Unit) =
+        downMedia(media, isDown).collectOnMain(onComplete)
+
+    suspend fun clearDownListMedia(listMedia: List<Media>, onComplete: (List<Media>) -> Unit) =
+        removeDownListMedia(listMedia).collectOnMain(onComplete)
 }

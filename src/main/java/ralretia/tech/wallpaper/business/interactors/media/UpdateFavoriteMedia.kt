@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.MediaCacheDataSource
 import ralretia.tech.wallpaper.business.domain.Media
 
@@ -18,7 +19,7 @@ class UpdateFavoriteMedia @Inject constructor(
             // An unknown media ends the flow without a result
             val media = mediaCacheDataSource.getMediaByIdMedia(idMedia) ?: return@flow
             media.apply {
-                this.like = isFavorite
+                this.isLike = isFavorite
                 this.timeLike = System.currentTimeMillis()
                 mediaCacheDataSource.updateMedia(this)
             }
@@ -32,7 +33,7 @@ class UpdateFavoriteMedia @Inject constructor(
             for (media in listMedia) {
                 val currentMedia = mediaCacheDataSource.getMediaByIdMedia(media.idMedia)
                 currentMedia?.apply {
-                    this.like = false
+                    this.isLike = false
                     listMed.add(this)
                     mediaCacheDataSource.updateMedia(this)
                 }
@@ -40,4 +41,10 @@ class UpdateFavoriteMedia @Inject constructor(
             emit(DataState.Success(data = listMed.toList()))
         }
     }
+
+    suspend fun setFavoriteMedia(idMedia: Int, isFavorite: Boolean, onComplete: (Media) -> Unit) =
+        favoriteMedia(idMedia, isFavorite).collectOnMain(onComplete)
+
+    suspend fun clearFavoriteListMedia(listMedia: List<Media>, onComplete: (List<Media>) -> Unit) =
+        removeFavoriteListMedia(listMedia).collectOnMain(onComplete)
 }

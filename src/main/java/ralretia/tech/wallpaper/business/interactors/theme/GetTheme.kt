@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ralretia.tech.wallpaper.business.data.DataState
+import ralretia.tech.wallpaper.business.data.collectOnMain
 import ralretia.tech.wallpaper.business.data.cache.abstraction.ThemeCacheDataSource
 import ralretia.tech.wallpaper.business.data.network.NetworkResult
 import ralretia.tech.wallpaper.business.data.network.abstraction.WallpaperNetworkDataSource
@@ -58,4 +59,7 @@ class GetTheme @Inject constructor(
             }
         }
     }
+
+    suspend fun loadTheme(onComplete: (List<Theme>) -> Unit, onError: () -> Unit) =
+        getTheme(true).collectOnMain(onComplete, onError)
 }

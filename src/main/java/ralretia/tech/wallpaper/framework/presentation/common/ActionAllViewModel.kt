@@ -26,19 +26,19 @@ import ralretia.tech.wallpaper.business.interactors.theme.GetTheme
 import ralretia.tech.wallpaper.business.interactors.theme.GetThemeById
 
 class ActionAllViewModel @Inject constructor(
-    private val getTheme: GetTheme,
-    private val getCategoryByIdTheme: GetCategoryByIdTheme,
-    private val getMediaByIdCategory: GetMediaByIdCategory,
-    private val getThemeMediaExplore: GetThemeMediaExplore,
-    private val getMediaFavorite: GetMediaFavorite,
-    private val getMediaSaved: GetMediaSaved,
-    private val updateFavoriteMedia: UpdateFavoriteMedia,
-    private val updateDownMedia: UpdateDownMedia,
-    private val getMediaById: GetMediaById,
-    private val getMediaCategoryRecent: GetMediaCategoryRecent,
-    private val getCategoryById: GetCategoryById,
-    private val getThemeById: GetThemeById,
-    private val getMediaByIdTheme: GetMediaByIdTheme,
+    internal val getTheme: GetTheme,
+    internal val getCategoryByIdTheme: GetCategoryByIdTheme,
+    internal val getMediaByIdCategory: GetMediaByIdCategory,
+    internal val getThemeMediaExplore: GetThemeMediaExplore,
+    internal val getMediaFavorite: GetMediaFavorite,
+    internal val getMediaSaved: GetMediaSaved,
+    internal val updateFavoriteMedia: UpdateFavoriteMedia,
+    internal val updateDownMedia: UpdateDownMedia,
+    internal val getMediaById: GetMediaById,
+    internal val getMediaCategoryRecent: GetMediaCategoryRecent,
+    internal val getCategoryById: GetCategoryById,
+    internal val getThemeById: GetThemeById,
+    internal val getMediaByIdTheme: GetMediaByIdTheme,
 ) : ViewModel() {
 
     fun getTheme(onComplete: (List<Theme>) -> Unit, onError: () -> Unit): Job =

@@ -14,7 +14,7 @@ class ActionAllViewModelGetCategoryByIdThemeClosure1x1(
     private val onError: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.getCategoryByIdTheme.getCategoryByIdTheme(isInternet = true, idTheme = idTheme)
+        viewModel.getCategoryByIdTheme.getCategoryByIdTheme(isFetch = true, idTheme = idTheme)
             .collect { value ->
                 // Result list shared with the success block on the main thread
                 val ref = AtomicReference<List<Category>?>(ArrayList())

@@ -65,7 +65,7 @@ fun PersonalFragment.selectedAllMedia() {
     if (listMediaPerson.size > 0) {
         listPositionSelected.clear()
         for (i in 0 until listMediaPerson.size) {
-            listMediaPerson[i].selected = true
+            listMediaPerson[i].isSelected = true
             listPositionSelected.add(i)
         }
         listRemove.addAll(listMediaPerson)
@@ -76,7 +76,7 @@ fun PersonalFragment.selectedAllMedia() {
 fun PersonalFragment.deselectAllMedia() {
     if (listPositionSelected.size > 0) {
         for (i in 0 until listPositionSelected.size) {
-            listMediaPerson[listPositionSelected[i]].selected = false
+            listMediaPerson[listPositionSelected[i]].isSelected = false
         }
         listPositionSelected.clear()
         listRemove.clear()
@@ -201,7 +201,7 @@ fun PersonalFragment.initRcvSelected() {
 }
 
 fun PersonalFragment.clickSelectMedia(isSelected: Boolean, position: Int) {
-    listMediaPerson[position].selected = isSelected
+    listMediaPerson[position].isSelected = isSelected
     if (isSelected) {
         listPositionSelected.add(position)
         listRemove.add(listMediaPerson[position])
@@ -247,7 +247,7 @@ fun PersonalFragment.showSelected(list: List<Media>, position: Int) {
     }
 
     Log.e("TAG", "showSelected: ${list[positionTemp]}")
-    list[positionTemp].selected = true
+    list[positionTemp].isSelected = true
     listMediaPerson.clear()
     listPositionSelected.clear()
     listRemove.clear()

@@ -33,7 +33,7 @@ class CategoryEntityMapper @Inject constructor() :
             nameDisplay = domainModel.nameDisplay,
             languageHidden = domainModel.languageHidden,
             priority = domainModel.priority,
-            createdAt = Calendar.getInstance().timeInMillis
+            timeUpdate = Calendar.getInstance().timeInMillis
         )
     }
 

@@ -13,7 +13,7 @@ class CategoryDtoMapper @Inject constructor() : DomainMapper<CategoryDto, Catego
         customFields.add(CategoryCustomFields("language_hidden", domainModel.languageHidden))
         customFields.add(CategoryCustomFields("name_display", domainModel.nameDisplay))
         return CategoryDto(
-            idCategory = domainModel.idCategory,
+            id = domainModel.idCategory,
             name = domainModel.name,
             idTheme = domainModel.idTheme,
             isPro = domainModel.isPro,

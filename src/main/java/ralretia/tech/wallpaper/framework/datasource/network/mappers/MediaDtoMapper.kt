@@ -17,7 +17,7 @@ class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
         customFields.add(MediaCustomFields("link_video", domainModel.linkVideo))
         customFields.add(MediaCustomFields("link_image_zip", domainModel.linkImageZip))
         return MediaDto(
-            idMedia = domainModel.idMedia,
+            id = domainModel.idMedia,
             idCategory = domainModel.idCategory,
             name = domainModel.name,
             thumbnail = domainModel.linkThumbnail,

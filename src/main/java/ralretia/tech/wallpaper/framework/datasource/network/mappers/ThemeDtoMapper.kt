@@ -13,7 +13,7 @@ class ThemeDtoMapper @Inject constructor() : DomainMapper<ThemeDto, Theme> {
         customFields.add(ThemeCustomFields("language_hidden", domainModel.languageHidden))
         customFields.add(ThemeCustomFields("name_display", domainModel.nameDisplay))
         return ThemeDto(
-            idTheme = domainModel.idTheme,
+            id = domainModel.idTheme,
             name = domainModel.name,
             imageUrl = domainModel.imageUrl,
             isPro = domainModel.isPro,
