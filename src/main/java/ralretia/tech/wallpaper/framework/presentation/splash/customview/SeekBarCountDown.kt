@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.util.DeviceDimensionsHelper
 import ralretia.tech.wallpaper.util.convertDpToPx
@@ -79,7 +78,7 @@ class SeekBarCountDown @JvmOverloads constructor(
         rect.top = 0f
         rect.bottom = seekbarr + height.toFloat()
         rect.left = paddingLRProgress
-        rect.right = (width - UIUtil.convertDpToPx(context, 2f)).toFloat()
+        rect.right = (width - convertDpToPx(context, 2)).toFloat()
 
         rectProgress.top = seekbarr
         rectProgress.bottom = seekbarr + height.toFloat()

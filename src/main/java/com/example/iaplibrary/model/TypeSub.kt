@@ -1,0 +1,5 @@
+package com.example.iaplibrary.model
+
+enum class TypeSub {
+    Trail, Sale
+}

@@ -1,0 +1,5 @@
+package com.ralretia.ads.utils
+
+enum class StateLoadAd {
+    LOADING, SUCCESS, FAILED
+}
