@@ -41,7 +41,7 @@ class MainActivity : Hilt_MainActivity() {
 
         getRemoteConfig()
 
-        initCampaign(this)
+        initCampaign()
         if (intent.extras != null) {
             val module = intent.extras!!.getString("module")
             val category = intent.extras!!.getString("category")
@@ -146,7 +146,7 @@ class MainActivity : Hilt_MainActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val navController = navHostFragment.navController
             val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.nav_main)
-            if (MMKVUtils.isFirstOpen()) {
+            if (MMKVUtils.isFirstOpen) {
                 if (language != null) {
                     navGraph.setStartDestination(R.id.onboardingFragment)
                 } else {

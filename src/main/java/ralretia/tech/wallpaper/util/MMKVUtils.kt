@@ -7,23 +7,17 @@ import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.framework.datasource.cache.model.FlowerModel
 
 object MMKVUtils {
-    fun getCurrentLanguage(): String? {
-        return MMKV.defaultMMKV().decodeString(MMKVKey.LANGUAGE_CURRENT, "")
-    }
+    var currentLanguage: String?
+        get() = MMKV.defaultMMKV().decodeString(MMKVKey.LANGUAGE_CURRENT, "")
+        set(language) {
+            MMKV.defaultMMKV().encode(MMKVKey.LANGUAGE_CURRENT, language)
+        }
 
-    fun setCurrentLanguage(language: String) {
-        MMKV.defaultMMKV().encode(MMKVKey.LANGUAGE_CURRENT, language)
-    }
-
-    fun setFirstOpen(isFirstOpen: Boolean) {
-        MMKV.defaultMMKV().encode(MMKVKey.IS_FIRST_OPEN, isFirstOpen)
-
-    }
-
-    fun isFirstOpen(): Boolean {
-        return MMKV.defaultMMKV().decodeBool(MMKVKey.IS_FIRST_OPEN, true)
-
-    }
+    var isFirstOpen: Boolean
+        get() = MMKV.defaultMMKV().decodeBool(MMKVKey.IS_FIRST_OPEN, true)
+        set(isFirstOpen) {
+            MMKV.defaultMMKV().encode(MMKVKey.IS_FIRST_OPEN, isFirstOpen)
+        }
 
 
     fun addFlower(flowerModel: FlowerModel) {

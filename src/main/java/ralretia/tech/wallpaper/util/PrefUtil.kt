@@ -17,99 +17,75 @@ class PrefUtil @Inject constructor(
         return sharedPreferences.getString("CachedToken", null)
     }
 
-    fun setVideoPath(videoPath: String?) {
-        editor.putString("path_video_path", videoPath).commit()
-    }
+    var videoPath: String?
+        get() = sharedPreferences.getString("path_video_path", null)
+        set(videoPath) {
+            editor.putString("path_video_path", videoPath).commit()
+        }
 
-    fun getVideoPath(): String? {
-        return sharedPreferences.getString("path_video_path", null)
-    }
+    var typeSave: String?
+        get() = sharedPreferences.getString("video_type_save", null)
+        set(videoPath) {
+            editor.putString("video_type_save", videoPath).commit()
+        }
 
-    fun setTypeSave(videoPath: String?) {
-        editor.putString("video_type_save", videoPath).commit()
-    }
+    var categoryRecent: Int
+        get() = sharedPreferences.getInt("categoryRecent", 0)
+        set(position) {
+            editor.putInt("categoryRecent", position).commit()
+        }
 
-    fun getTypeSave(): String? {
-        return sharedPreferences.getString("video_type_save", null)
-    }
+    var mediaRecent: Int
+        get() = sharedPreferences.getInt("mediaRecent", 0)
+        set(idMedia) {
+            editor.putInt("mediaRecent", idMedia).commit()
+        }
 
-    fun setCategoryRecent(position: Int) {
-        editor.putInt("categoryRecent", position).commit()
-    }
+    var isRate: Boolean
+        get() = sharedPreferences.getBoolean("isRate", false)
+        set(isRate) {
+            editor.putBoolean("isRate", isRate).commit()
+        }
 
-    fun getCategoryRecent(): Int {
-        return sharedPreferences.getInt("categoryRecent", 0)
-    }
+    var isShowRate: Boolean
+        get() = sharedPreferences.getBoolean("isShowRate", false)
+        set(isShowRate) {
+            editor.putBoolean("isShowRate", isShowRate).commit()
+        }
 
-    fun setMediaRecent(idMedia: Int) {
-        editor.putInt("mediaRecent", idMedia).commit()
-    }
+    var isSetWallpaper: Boolean
+        get() = sharedPreferences.getBoolean("isSetWallpaper", false)
+        set(isSetWallpaper) {
+            editor.putBoolean("isSetWallpaper", isSetWallpaper).commit()
+        }
 
-    fun getMediaRecent(): Int {
-        return sharedPreferences.getInt("mediaRecent", 0)
-    }
+    var checkRate: Boolean
+        get() = sharedPreferences.getBoolean("checkRate", false)
+        set(checkRate) {
+            editor.putBoolean("checkRate", checkRate).commit()
+        }
 
-    fun setRate(isRate: Boolean) {
-        editor.putBoolean("isRate", isRate).commit()
-    }
+    var isFirstPreview: Boolean
+        get() = sharedPreferences.getBoolean("isFirstPreview", true)
+        set(isFirst) {
+            editor.putBoolean("isFirstPreview", isFirst).commit()
+        }
 
-    fun isRate(): Boolean {
-        return sharedPreferences.getBoolean("isRate", false)
-    }
+    var isFirstMedia: Boolean
+        get() = sharedPreferences.getBoolean("isFirstMedia", true)
+        set(isFirst) {
+            editor.putBoolean("isFirstMedia", isFirst).commit()
+        }
 
-    fun setShowRate(isShowRate: Boolean) {
-        editor.putBoolean("isShowRate", isShowRate).commit()
-    }
+    var isFirstMediaVideo: Boolean
+        get() = sharedPreferences.getBoolean("isFirstMediaVideo", true)
+        set(isFirst) {
+            editor.putBoolean("isFirstMediaVideo", isFirst).commit()
+        }
 
-    fun isShowRate(): Boolean {
-        return sharedPreferences.getBoolean("isShowRate", false)
-    }
-
-    fun setSetWallpaper(isSetWallpaper: Boolean) {
-        editor.putBoolean("isSetWallpaper", isSetWallpaper).commit()
-    }
-
-    fun isSetWallpaper(): Boolean {
-        return sharedPreferences.getBoolean("isSetWallpaper", false)
-    }
-
-    fun setCheckRate(checkRate: Boolean) {
-        editor.putBoolean("checkRate", checkRate).commit()
-    }
-
-    fun getCheckRate(): Boolean {
-        return sharedPreferences.getBoolean("checkRate", false)
-    }
-
-    fun setFirstPreview(isFirst: Boolean) {
-        editor.putBoolean("isFirstPreview", isFirst).commit()
-    }
-
-    fun isFirstPreview(): Boolean {
-        return sharedPreferences.getBoolean("isFirstPreview", true)
-    }
-
-    fun setFirstMedia(isFirst: Boolean) {
-        editor.putBoolean("isFirstMedia", isFirst).commit()
-    }
-
-    fun isFirstMedia(): Boolean {
-        return sharedPreferences.getBoolean("isFirstMedia", true)
-    }
-
-    fun setFirstMediaVideo(isFirst: Boolean) {
-        editor.putBoolean("isFirstMediaVideo", isFirst).commit()
-    }
-
-    fun isFirstMediaVideo(): Boolean {
-        return sharedPreferences.getBoolean("isFirstMediaVideo", true)
-    }
-
-    fun setCurrentTypeWallpaper(typeWallpaper: String?) {
-        editor.putString("currentTypeWallpaper", typeWallpaper).commit()
-    }
-
-    fun getCurrentTypeWallpaper(): String? {
-        return sharedPreferences.getString("currentTypeWallpaper", null)
-    }
+    var currentTypeWallpaper: String?
+        get() = sharedPreferences.getString("currentTypeWallpaper", null)
+        set(typeWallpaper) {
+            editor.putString("currentTypeWallpaper", typeWallpaper).commit()
+        }
 }

@@ -30,7 +30,7 @@ import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.animRotation
 import ralretia.tech.wallpaper.util.gone
-import ralretia.tech.wallpaper.util.loadImage
+import ralretia.tech.wallpaper.framework.presentation.new_iap.loadImage
 import ralretia.tech.wallpaper.util.setBackPressListener
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.show

@@ -83,7 +83,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
         run {
             if (!Constants.PREMIUM && AdsUtils.haveInternet(binding.layoutAds2)) {
                 if (AdsUtils.isHideFirstNativeCollapsibleHome.not()) {
-                    show(binding.viewNative)
+                    binding.viewNative.show()
                     AdsUtils.showAdsNativeCollapsible(
                         "ADMOB_Native_Collap_General_Home",
                         binding.layoutAds2 as ViewGroup, viewLifecycleOwner,
@@ -93,8 +93,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
                     return@run
                 }
             }
-            gone(binding.layoutAds)
-            gone(binding.layoutAds2)
+            binding.layoutAds.gone()
+            binding.layoutAds2.gone()
             AdsUtils.isHideFirstNativeCollapsibleHome = false
         }
     }

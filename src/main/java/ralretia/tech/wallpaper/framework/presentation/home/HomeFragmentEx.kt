@@ -147,7 +147,7 @@ fun HomeFragment.getDataTheme(listener: () -> Unit) {
             listener()
         }
     }, fail = {
-        if (!context.isNetworkConnected) {
+        if (!isNetworkConnected(context)) {
             ToastUtils().toastDisconnect(context)
         }
     })

@@ -15,7 +15,7 @@ import ralretia.tech.wallpaper.util.safeDelay
 import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.setBackPressListener
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
-import ralretia.tech.wallpaper.util.visible
+import ralretia.tech.wallpaper.framework.presentation.new_iap.visible
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 
 class LanguageFragment :
@@ -96,7 +96,7 @@ class LanguageFragment :
                     or Intent.FLAG_ACTIVITY_NEW_TASK
         )
         startActivity(intent)
-        if (AdsUtils.flowF0 == 1) MMKVUtils.firstOpen = false
+        if (AdsUtils.flowF0 == 1) MMKVUtils.isFirstOpen = false
 
         activity?.finishAffinity()
     }

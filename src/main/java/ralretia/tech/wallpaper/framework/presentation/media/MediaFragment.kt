@@ -92,7 +92,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             try {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    prefUtil.setWallpaper = true
+                    prefUtil.isSetWallpaper = true
                     prefUtil.categoryRecent = mediaSelect!!.idCategory
                     prefUtil.mediaRecent = mediaSelect!!.idMedia
                     navigateTo(

@@ -96,7 +96,7 @@ fun MediaFragment.setAs() {
 }
 
 fun MediaFragment.hideView() {
-    animRotation(binding.ivDownloadItem)
+    binding.ivDownloadItem.animRotation()
     binding.clDownload.visibility = View.VISIBLE
     binding.clDownload.visibility = View.VISIBLE
     binding.tvSetAs.isEnabled = false
@@ -180,7 +180,7 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
                         withContext(Dispatchers.Main, MediaFragmentExSetWallPaperClosure1x4(this@setWallPaper, media))
                     }
                 }else{
-                    Constants.backShowAd = true
+                    Constants.isBackShowAd = true
                     changeScreen = true
                 }
                 prefUtil.categoryRecent = media.idCategory
@@ -191,19 +191,19 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
             } catch (e: Exception) {
                 Log.e("OutOfMemoryError", e.message.toString())
                 logErrorSetWallpaper("errorGetWallpaperManager")
-                displayToast(this,getString(R.string.not_set_wallpaper))
+                displayToast(getString(R.string.not_set_wallpaper))
                 e.printStackTrace()
             }
         }
     } catch (e: OutOfMemoryError) {
         Log.e("OutOfMemoryError", e.message.toString())
         logErrorSetWallpaper("OutOfMemoryError")
-        displayToast(this,getString(R.string.not_set_wallpaper))
+        displayToast(getString(R.string.not_set_wallpaper))
         e.printStackTrace()
     } catch (e: Exception) {
         Log.e("OutOfMemoryError", e.message.toString())
         logErrorSetWallpaper("errorDecodeImage")
-        displayToast(this,getString(R.string.not_set_wallpaper))
+        displayToast(getString(R.string.not_set_wallpaper))
         e.printStackTrace()
     }
 }

@@ -57,7 +57,7 @@ class OnboardingFragment :
     }
 
     private fun navToHome() {
-        MMKVUtils.setFirstOpen(false)
+        MMKVUtils.isFirstOpen = false
         navigateTo(
             R.id.onboardingFragment,
             OnboardingFragmentDirections.actionOnboardingFragmentToHomeFragment()

@@ -35,8 +35,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         initBackground()
         initProgress()
         Constants.listUnlockPro.clear()
-        prefUtil.showRate = false
-        prefUtil.setWallpaper = false
+        prefUtil.isShowRate = false
+        prefUtil.isSetWallpaper = false
         loadSplash()
     }
 
@@ -113,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
                     AdsUtils.timeReload = remoteConfig.getLong("time_reload_native_collab") * 1000
                     AdsUtils.hideFirstNativeCollapsibleHome = remoteConfig.getBoolean("isHideFirstNativeCollapsibleHome")
                     Constants.showNativeCollap = remoteConfig.getBoolean("showNativeCollap")
-                    Constants.showIapOnboarding = remoteConfig.getBoolean("is_show_iap_onboarding")
+                    Constants.isShowIapOnboarding = remoteConfig.getBoolean("is_show_iap_onboarding")
                     val data = remoteConfig.getString("ads_v3_2_13")
                     if (data.isNotBlank()) {
                         AdsController.instance.setAdData(data)
@@ -170,14 +170,14 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
                 if (MMKVUtils.isFirstOpen) {
                     val flowF0 = AdsUtils.flowF0
                     if (flowF0 == 0) {
-                        val nameLang = MMKVUtils.getCurrentLanguage()
+                        val nameLang = MMKVUtils.currentLanguage
                         if (nameLang.isNullOrEmpty()) {
                             navToLanguage()
                         } else {
                             navToOnboarding()
                         }
                     } else if (flowF0 == 1) {
-                        val nameLang = MMKVUtils.getCurrentLanguage()
+                        val nameLang = MMKVUtils.currentLanguage
                         if (nameLang.isNullOrEmpty()) {
                             navToLanguage()
                         } else {

@@ -83,7 +83,7 @@ class PersonalPagerAdapter(
                     }
                     else -> {
                         val mediaList =
-                            MMKVUtils.allFlower.map { flowerModel: FlowerModel ->
+                            MMKVUtils.getAllFlower().map { flowerModel: FlowerModel ->
                                 Media.createDefault(
                                     flowerModel.id, 144, flowerModel.path
                                 )

@@ -1,0 +1,3 @@
+package ralretia.tech.wallpaper.util
+
+class TrackingOpenApp
