@@ -2,6 +2,8 @@
 //  mode=libs: unzips every AAR's classes.jar and libs/*.jar into android-libs/target/classes.
 //  mode=unshade: rewrites a Kotlin compiler plugin built for kotlin-compiler-embeddable (kotlin-parcelize-compiler)
 //             to the unshaded kotlin-compiler that kotlin-maven-plugin runs.
+//  mode=sources: mirrors the listed files and folders of src/main/java, less the excluded ones, as links under one
+//             source root, so that the compilers see each class at its package's path.
 //  mode=app:  extracts the AARs' res/, makes aapt v1 accept them, builds a framework stub apk with the
 //             API 30+ public ids that Debian's API-29 framework-res lacks, runs aapt over src/main/res and
 //             the AARs' res, writes R for the app, for each library package and for the extra packages,
@@ -28,6 +30,7 @@ public class AndroidPrep {
         switch (opt.get("mode")) {
             case "libs": libs(); break;
             case "unshade": unshade(); break;
+            case "sources": sources(); break;
             default: app();
         }
     }
@@ -58,6 +61,26 @@ public class AndroidPrep {
                             Files.copy(in, t, StandardCopyOption.REPLACE_EXISTING);
                         }
                     }
+                }
+            }
+        }
+    }
+
+    static void sources() throws IOException {
+        Path from = Paths.get(opt.get("from")), out = Paths.get(opt.get("out"));
+        deleteTree(out);
+        List<PathMatcher> excludes = new ArrayList<>();
+        for (String e : opt.getOrDefault("excludes", "").split("[,\\s]+"))
+            if (!e.isBlank()) excludes.add(FileSystems.getDefault().getPathMatcher("glob:" + e));
+        for (String inc : opt.get("includes").split("[,\\s]+")) {
+            if (inc.isBlank()) continue;
+            try (Stream<Path> s = Files.walk(from.resolve(inc))) {
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path rel = from.relativize(f);
+                    if (excludes.stream().anyMatch(m -> m.matches(rel))) continue;
+                    Path link = out.resolve(rel.toString());
+                    Files.createDirectories(link.getParent());
+                    if (!Files.exists(link)) Files.createSymbolicLink(link, f.toAbsolutePath());
                 }
             }
         }
