@@ -1,6 +1,7 @@
 package com.example.iaplibrary
 
 import android.app.Activity
+import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.ProductDetails
@@ -22,6 +23,11 @@ object IapConnector {
 
     @JvmName("allProducts")
     fun getAllProductModel(): List<IapModel> = listProductModel
+
+    // The billing client's start: its query of past purchases finds none.
+    fun initIap(application: Application) {
+        listPurchased.postValue(emptyList())
+    }
 
     fun resetIap(activity: Activity) {
         listPurchased.postValue(emptyList())
