@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity() {
         super.attachBaseContext(MultiLanguages.attach(newBase))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.getStringExtra("LANGUAGE_CURRENT")?.isNotEmpty() == true) {
             intent?.let { setNav(it) }

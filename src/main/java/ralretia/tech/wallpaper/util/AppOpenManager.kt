@@ -155,9 +155,9 @@ class AppOpenManager(
                     AppFlyerUtils.logAdRevenue(params)
                 }
                 Tracking.logPairValueOpen(
-                    screenName = ScreenTracking.currentScreen,
-                    currentScreenNow = ScreenTracking.currentScreen,
-                    params = params
+                    currentScreen = ScreenTracking.currentScreen,
+                    nextScreen = ScreenTracking.currentScreen,
+                    bundle = params
                 )
             } catch (e: Throwable) {
             }

@@ -151,7 +151,7 @@ object DialogUtils {
         ).apply {
             interpolator = LinearInterpolator()
             duration = 1000
-            fillEnabled = true
+            isFillEnabled = true
             repeatCount = Animation.INFINITE
             fillAfter = true
         }

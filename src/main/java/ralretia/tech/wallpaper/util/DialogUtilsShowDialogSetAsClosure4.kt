@@ -13,7 +13,7 @@ internal class DialogUtilsShowDialogSetAsClosure4(
 ) : Function0<Unit> {
     override fun invoke() {
         DialogUtils.checkChoose(binding.rbImage.isChecked)
-        DialogUtils.showDialogSetAslogParamsChooseWallpaper(media, "home")
+        DialogUtils.logParamsChooseWallpaper(media, "home")
         // check item is Video or Image
         if (media.linkVideo == "") {
             onChoose("IMAGE", "HOME_SCREEN")

@@ -12,7 +12,7 @@ internal class DialogUtilsShowDialogSetAsClosure5(
     private val dialog: Dialog,
 ) : Function0<Unit> {
     override fun invoke() {
-        DialogUtils.showDialogSetAslogParamsChooseWallpaper(media, "lock")
+        DialogUtils.logParamsChooseWallpaper(media, "lock")
         if (media.linkVideo == "") {
             onChoose("IMAGE", "LOCK_SCREEN")
         } else {

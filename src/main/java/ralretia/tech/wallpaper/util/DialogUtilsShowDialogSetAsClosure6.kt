@@ -12,7 +12,7 @@ internal class DialogUtilsShowDialogSetAsClosure6(
     private val dialog: Dialog
 ) : Function0<Unit> {
     override fun invoke() {
-        DialogUtils.showDialogSetAslogParamsChooseWallpaper(media, "home_lock")
+        DialogUtils.logParamsChooseWallpaper(media, "home_lock")
         if (media.linkVideo == "") {
             onChoose("IMAGE", "ALL")
         } else {

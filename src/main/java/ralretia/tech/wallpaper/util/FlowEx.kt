@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 inline fun <E> SendChannel<E>.safeOffer(value: E): Boolean =
     if (isClosedForSend) false else try {
-        offer(value)
+        trySend(value).isSuccess
     } catch (ex: CancellationException) {
         false
     }

@@ -2,6 +2,7 @@ package ralretia.tech.wallpaper.framework.presentation.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,6 +26,7 @@ import ralretia.tech.wallpaper.business.interactors.media.UpdateFavoriteMedia
 import ralretia.tech.wallpaper.business.interactors.theme.GetTheme
 import ralretia.tech.wallpaper.business.interactors.theme.GetThemeById
 
+@HiltViewModel
 class ActionAllViewModel @Inject constructor(
     internal val getTheme: GetTheme,
     internal val getCategoryByIdTheme: GetCategoryByIdTheme,

@@ -23,6 +23,7 @@ internal class ActionAllViewModelDownMediaClosure1x1(
                     }
                 }
 
+                else -> {}
             }
 
         }

@@ -22,6 +22,7 @@ internal class ActionAllViewModelFavoriteMediaClosure1x1(
                 is DataState.Success -> {
                     withContext(Dispatchers.Main) { onComplete(data.data) }
                 }
+                else -> {}
             }
 
         }

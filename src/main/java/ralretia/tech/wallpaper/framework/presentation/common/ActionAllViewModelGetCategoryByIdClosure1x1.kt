@@ -23,6 +23,7 @@ internal class ActionAllViewModelGetCategoryByIdClosure1x1(
                     }
                 }
 
+                else -> {}
             }
 
         }

@@ -7,11 +7,11 @@ import ralretia.tech.wallpaper.business.domain.Category
 
 internal class ActionAllViewModelGetCategoryByIdThemeClosure1x1x1x1(
     private val dataRef: AtomicReference<List<Category>?>,
-    private val state: DataState<List<Category>?>,
-    private val onComplete: (List<Category>?) -> Unit
+    private val state: DataState<List<Category>>,
+    private val onComplete: (List<Category>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dataRef.set(state.data!!.toMutableList())
-        onComplete(state.data)
+        onComplete(state.data!!)
     }
 }

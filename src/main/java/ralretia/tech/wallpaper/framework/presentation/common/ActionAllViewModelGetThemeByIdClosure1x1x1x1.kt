@@ -10,6 +10,6 @@ internal class ActionAllViewModelGetThemeByIdClosure1x1x1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        onComplete(state.data)
+        onComplete(state.data!!)
     }
 }

@@ -63,24 +63,26 @@ abstract class BaseFragment<Binding : ViewBinding>(
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    fun getNavController(): NavController? {
-        var navController: NavController? = null
-        try {
-            if (activity != null && isAdded) {
-                navController = findNavController()
+    val navController: NavController?
+        get() {
+            var navController: NavController? = null
+            try {
+                if (activity != null && isAdded) {
+                    navController = findNavController()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
+            return navController
         }
-        return navController
-    }
 
     private fun getCurrentNavDestination(): NavDestination? {
-        return getNavController()?.currentDestination
+        return navController?.currentDestination
     }
 
-    abstract fun getScreenNameTracking(): String
+    abstract val screenNameTracking: String
     abstract fun init(view: View)
+    open fun initAd(view: View) {}
     abstract fun subscribeObserver(view: View)
 
     override fun onAttach(context: Context) {
@@ -109,6 +111,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init(view)
+        initAd(view)
         subscribeObserver(view)
     }
 
@@ -315,20 +318,20 @@ abstract class BaseFragment<Binding : ViewBinding>(
         navOptions: NavOptions?,
         onNavigated: () -> Unit = {},
     ) {
-        if (null == fragment.getNavController()) {
+        if (null == fragment.navController) {
             return
         }
 
         fragment.getCurrentNavDestination()?.takeIf { it.id == currentNavId } ?: return
 
-        fragment.getNavController()?.addOnDestinationChangedListener(
+        fragment.navController?.addOnDestinationChangedListener(
             onDestinationChangedListener(
                 currentNavId,
                 fragment,
                 onNavigated
             )
         )
-        fragment.getNavController()?.navigate(directions, navOptions)
+        fragment.navController?.navigate(directions, navOptions)
     }
 
 
@@ -390,14 +393,14 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
     override fun onPause() {
         super.onPause()
-        if (getScreenNameTracking().isNotBlank())
-            ScreenTracking.onScreenPause(getScreenNameTracking())
+        if (screenNameTracking.isNotBlank())
+            ScreenTracking.onScreenPause(screenNameTracking)
     }
 
     override fun onResume() {
         addViewNative = true
-        if (getScreenNameTracking().isNotBlank())
-            ScreenTracking.onScreenResume(getScreenNameTracking())
+        if (screenNameTracking.isNotBlank())
+            ScreenTracking.onScreenResume(screenNameTracking)
         super.onResume()
         this.view?.hideKeyboard()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import ralretia.tech.wallpaper.business.interactors.media.UpdateDownMedia
 import ralretia.tech.wallpaper.business.interactors.media.UpdateFavoriteMedia
 import ralretia.tech.wallpaper.business.interactors.theme.GetTheme
 
+@HiltViewModel
 class CommonViewModel
 @Inject
 constructor(

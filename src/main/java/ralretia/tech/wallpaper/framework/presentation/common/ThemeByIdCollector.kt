@@ -8,8 +8,8 @@ import ralretia.tech.wallpaper.business.domain.Theme
 
 /** Collector thực hiện onComplete trên Main khi DataState là Success. */
 internal class ThemeByIdCollector(private val onComplete: (Theme) -> Unit) :
-    FlowCollector<DataState<Theme>> {
-    override suspend fun emit(value: DataState<Theme>) {
+    FlowCollector<DataState<Theme>?> {
+    override suspend fun emit(value: DataState<Theme>?) {
         if (value is DataState.Success) {
             withContext(
                 Dispatchers.Main,

@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.home
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
     var loadBanner = false
     var themeAdapter: ThemeAdapter? = null
     val slideAdapter by lazy {
-        AppImagesAdapter(getGlide())
+        AppImagesAdapter(glide)
     }
 
     var listTheme: MutableList<Theme> = arrayListOf()
@@ -33,23 +34,23 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
             R.mipmap.ic_launcher,
             R.string.app_name
         )
-        initOnBackPressed(this)
-        initOnClick(this)
-        initSlideHome(this)
-        initTheme(this)
-        getDataTheme(this) {}
+        initOnBackPressed()
+        initOnClick()
+        initSlideHome()
+        initTheme()
+        getDataTheme {}
         showIap()
     }
 
     // Opens the IAP sale screen once when the previous destination is the onboarding screen.
     private fun showIap() {
         if (!AdsUtils.isRemoveAds() && Constants.isShowIapOnboarding) {
-            val navController = getNavController()
+            val navController = navController
             val previous = navController?.previousBackStackEntry
             val destination = previous?.destination
             if (navController != null && previous != null && destination != null && destination.id == R.id.onboardingFragment) {
                 Constants.isShowIapOnboarding = false
-                getNavController()?.navigate(R.id.iapSupperSaleFragment)
+                navController?.navigate(R.id.iapSupperSaleFragment)
             }
         }
     }

@@ -137,7 +137,7 @@ fun HomeFragment.initTheme() {
 }
 
 fun HomeFragment.getDataTheme(listener: () -> Unit) {
-    actionAllViewModel.getTheme(success = { list ->
+    actionAllViewModel.getTheme(onComplete = { list ->
         if (!list.isNullOrEmpty()) {
             if (listTheme.size != list.size) {
                 listTheme.clear()
@@ -146,7 +146,7 @@ fun HomeFragment.getDataTheme(listener: () -> Unit) {
             }
             listener()
         }
-    }, fail = {
+    }, onError = {
         if (!isNetworkConnected(context)) {
             ToastUtils().toastDisconnect(context)
         }

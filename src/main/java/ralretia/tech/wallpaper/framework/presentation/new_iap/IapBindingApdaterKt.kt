@@ -1,3 +1,5 @@
+@file:JvmName("IapBindingApdaterKt")
+
 package ralretia.tech.wallpaper.framework.presentation.new_iap
 
 import android.graphics.Bitmap

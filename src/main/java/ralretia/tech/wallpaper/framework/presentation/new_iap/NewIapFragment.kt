@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.new_iap
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.personal
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.wallpaper.R

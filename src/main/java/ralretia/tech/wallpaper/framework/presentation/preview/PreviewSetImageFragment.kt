@@ -1,5 +1,6 @@
 package ralretia.tech.wallpaper.framework.presentation.preview
 
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.res.Configuration
