@@ -1,5 +1,6 @@
 // Replacement for hjq MultiLanguages (JitPack only, not served): the app's own locale, kept in SharedPreferences
-// across starts and applied to the contexts and resources it is given. Without a chosen locale the system's holds.
+// across starts and applied to the contexts and resources it is given, and as the default locale. Without a chosen
+// locale the system's holds.
 package com.hjq.language
 
 import android.content.Context
@@ -13,6 +14,7 @@ object MultiLanguages {
     @JvmStatic
     fun attach(context: Context): Context {
         val locale = appLanguage(context) ?: return context
+        Locale.setDefault(locale)
         val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         return context.createConfigurationContext(config)
@@ -22,6 +24,7 @@ object MultiLanguages {
     fun updateAppLanguage(context: Context?) {
         val resources = context?.resources ?: return
         val locale = appLanguage(context) ?: return
+        Locale.setDefault(locale)
         if (resources.configuration.locales[0] == locale) return
         val config = Configuration(resources.configuration)
         config.setLocale(locale)

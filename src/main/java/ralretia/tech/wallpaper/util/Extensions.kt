@@ -15,6 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +61,16 @@ fun isNetworkConnected(context: Context?): Boolean {
     return manager?.activeNetworkInfo?.isConnected == true
 }
 
-fun nameChecking(name: String): String = name.trim()
+// A name_display holds language and name pairs ("en_Flower_vi_Hoa"): the name in the device's language, else the first.
+fun nameChecking(name: String): String {
+    val names = name.split("_")
+    if (names.size < 2) return name
+    val language = Locale.getDefault().language
+    for (i in 0..names.size - 2 step 2) {
+        if (names[i] == language) return names[i + 1]
+    }
+    return names[1]
+}
 
 fun safeCall(block: () -> Unit) {
     try {

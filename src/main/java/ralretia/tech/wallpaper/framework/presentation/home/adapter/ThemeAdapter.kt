@@ -33,8 +33,8 @@ class ThemeAdapter(
     inner class ThemeViewHolder(private val binding: ItemThemeHomeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(theme: Theme) {
-            binding.tvNameTheme.text = theme.nameDisplay
-            binding.tvNameThemeLoad.text = theme.nameDisplay
+            binding.tvNameTheme.text = theme.name
+            binding.tvNameThemeLoad.text = theme.name
             showLoading(true)
             glide.load(theme.imageUrl).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
