@@ -50,7 +50,7 @@ class DrawFlower(
 
         val last = flowers.lastOrNull()
         if (last != null) {
-            val rotateLast = last.data.rotate
+            val rotateLast = last.getData().rotate
             if (flowers.isNotEmpty()) {
                 rate = if (flowers.size >= 11) {
                     33f
@@ -96,13 +96,13 @@ class DrawFlower(
 
     fun setDataComplete() {
         flowers.forEach {
-            it.data.apply {
+            it.getData().apply {
                 yPos = 0.47f
             }
         }
-        mBow?.data?.apply { yPos = 0.47f }
+        mBow?.getData()?.apply { yPos = 0.47f }
         updateFlowerData(flowers)
-        addBowTie(mBow?.data)
+        addBowTie(mBow?.getData())
     }
 
     fun onDraw(canvas: Canvas) {

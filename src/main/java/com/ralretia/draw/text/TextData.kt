@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralretia.draw.R
-import com.ralretia.getDp
+import com.ralretia.dp
 
 class TextData(
     var text: String = "",
     var color: Int = Color.WHITE,
-    var textSize: Float = getDp(20f),
+    var textSize: Float = 20f.dp,
     var font: String? = "font/keyboard.ttf",
     var rotate: Float = 0F,
     var scale: Float = 1F,

@@ -14,22 +14,22 @@ class FlowerEditAdapter(fr: Fragment, private val flowerListener: FlowerListener
 
     init {
         with(FlowerKeyboardFragment()) {
-            setListener(flowerListener)
+            listener = flowerListener
             listFragment.add(this)
         }
 
         with(FlowerDecorationFragment()) {
-            setListener(flowerListener)
+            listener = flowerListener
             listFragment.add(this)
         }
 
         with(FlowerBackgroundFragment()) {
-            setListener(flowerListener)
+            listener = flowerListener
             listFragment.add(this)
         }
 
         with(FlowerTagFragment()) {
-            setListener(flowerListener)
+            listener = flowerListener
             listFragment.add(this)
         }
     }

@@ -60,9 +60,9 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
         override fun onDecorationClick(pathImage: String) {
             binding.flowerView.frameUtils.addBow(
                 frameData = FrameData(
-                    pathImage = pathImage,
-                    scale = 0.55f,
-                    startX = 0.4f
+                    path = pathImage,
+                    scalePercentItem = 0.55f,
+                    xPos = 0.4f
                 )
             )
             isUpdateData = true
@@ -122,7 +122,7 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
 
 
     private fun setData() {
-        binding.flowerView.frameUtils.setData(viewMode.getDataCurrent(), false)
+        binding.flowerView.frameUtils.setData(viewMode.dataCurrent_2, false)
 
     }
 
@@ -142,12 +142,11 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
         }
         setBackPressListener(binding.imgBack) {
             context?.let {
-                DialogUtils.showDialogUnsavedWallpaper(
-                    it,
+                with(DialogUtils) { it.showDialogUnsavedWallpaper(
                     {},
                     {
-                        navigationOriginHome()
-                    })
+                        navController?.popBackStack()
+                    }) }
             }
         }
     }

@@ -45,7 +45,7 @@ class FlowerEditFragmentSaveClosure1x1(
                 )
             }
             canvas.scale(scale, scale)
-            view.getFrameUtils().onDraw(canvas)
+            view.frameUtils.onDraw(canvas)
             val path = File(
                 Constants.folderFlower,
                 "flower_${System.currentTimeMillis()}.jpg"

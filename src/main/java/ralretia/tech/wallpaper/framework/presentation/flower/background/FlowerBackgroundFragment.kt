@@ -17,9 +17,8 @@ class FlowerBackgroundFragment :
     private val listFile = mutableListOf<String>()
     private var currentPath = ""
 
-    override fun getScreenNameTracking(): String {
-        return ""
-    }
+    override val screenNameTracking: String
+        get() = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,9 +11,8 @@ import ralretia.tech.wallpaper.framework.presentation.flower.FlowerListener
 class FlowerDecorationFragment :
     BaseFragment<FragmentFlowerDecorationBinding>(FragmentFlowerDecorationBinding::inflate) {
 
-    override fun getScreenNameTracking(): String {
-        return ""
-    }
+    override val screenNameTracking: String
+        get() = ""
 
     var listener: FlowerListener? = null
 

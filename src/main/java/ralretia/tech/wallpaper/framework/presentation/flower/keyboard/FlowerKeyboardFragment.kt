@@ -4,6 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.ralretia.draw.models.FrameData
 import ralretia.tech.wallpaper.ItemKeyboardBindingModel_
 import ralretia.tech.wallpaper.databinding.FragmentFlowerKeyboardBinding
@@ -18,9 +20,8 @@ class FlowerKeyboardFragment :
         const val MAX_LENGTH_TEXT = 30
     }
 
-    override fun getScreenNameTracking(): String {
-        return ""
-    }
+    override val screenNameTracking: String
+        get() = ""
 
     var listener: FlowerListener? = null
     private val viewModel: FlowerEditViewModel by viewModels(ownerProducer = {
@@ -34,9 +35,9 @@ class FlowerKeyboardFragment :
     private fun initEpoxy() {
         binding.rvKeyboard.layoutManager =
             GridLayoutManager(requireContext(), 20, RecyclerView.VERTICAL, false)
-        binding.rvKeyboard.buildModelsWith { controller ->
-            for (i in KeyBoardObject.listKeyBoard.indices) {
-                val item = KeyBoardObject.listKeyBoard[i]
+        binding.rvKeyboard.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback { override fun buildModels(controller: EpoxyController) {
+            for (i in KeyBoardObject.getListKeyBoard().indices) {
+                val item = KeyBoardObject.getListKeyBoard()[i]
                 val spanSize = when (item.type) {
                     TypeKeyBoard.NONE -> 1
                     TypeKeyBoard.WORD -> 2
@@ -63,8 +64,7 @@ class FlowerKeyboardFragment :
                                 listener?.addFrame(
                                     FrameData(
                                         path = item.path,
-                                        width = 0.4f,
-                                        vPadding = 0.8f
+                                        scalePercentItem = 0.4f
                                     )
                                 )
                             }
@@ -78,7 +78,7 @@ class FlowerKeyboardFragment :
                     .spanSizeOverride { _, _, _ -> spanSize }
                     .addTo(controller)
             }
-        }
+        } })
     }
 
     override fun init(view: View) {

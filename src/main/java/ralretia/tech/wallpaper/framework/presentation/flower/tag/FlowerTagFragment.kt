@@ -52,6 +52,6 @@ class FlowerTagFragment : BaseFragment<FragmentFlowerDecorationBinding>(Fragment
     override fun subscribeObserver(view: View) {
     }
 
-    override fun getScreenNameTracking(): String = ""
+    override val screenNameTracking: String = ""
 
 }
