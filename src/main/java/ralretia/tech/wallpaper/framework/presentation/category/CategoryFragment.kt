@@ -120,11 +120,11 @@ class CategoryFragment :
                 listCategory,
                 actionAllViewModel,
                 glide,
-                onActionClickItemMedia = { wallpaper, category ->
+                clickListener = { wallpaper, category ->
                     val nameCheck =
                         if (isFlower) "open_screen_15" else "open_screen_5"
                     AdsUtils.showAdsInterGeneral(
-                        screenName = screenNameTracking, nextAction = nameCheck
+                        currenScreenName = screenNameTracking, nextScreenName = nameCheck
                     ) {
 
                         Log.d("HIIUIUIUIUI", "initTabsWithViewPager: ")
@@ -145,7 +145,7 @@ class CategoryFragment :
                         }
                     }
                 },
-                onActionToggleFavoriteItem = { _, _, _ -> })
+                onLoadImage = { _, _, _ -> })
 
         val index = listCategory.indexOfFirst { it.idCategory == idCategory }
         if (index != -1) {

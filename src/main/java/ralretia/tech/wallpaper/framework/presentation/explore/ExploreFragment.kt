@@ -53,7 +53,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
     var checkRate: Int = 0
     val recommendedAdapter by lazy {
         ExploreAdapter(
-            glide, listRecommended, firstClick = { theme ->
+            glide, listRecommended, onClickMoreExplore = { theme ->
                 categoryRecent?.let { categoryRecent ->
                     AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
                         navigateTo(R.id.exploreFragment,
@@ -65,14 +65,14 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
                             ))
                     })
                 }
-            }, secondClick = { _, media ->
+            }, onClickMediaExplore = { _, media ->
                 AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
                     navigateTo(R.id.exploreFragment,
                         ExploreFragmentDirections.actionExploreFragmentToMediaFragment(
                             media.idCategory, media.idMedia, screenNameTracking
                         ))
                 })
-            }, actionFavourite = { _, _, _, _ ->
+            }, onLoadImage = { _, _, _, _ ->
             }
         )
     }

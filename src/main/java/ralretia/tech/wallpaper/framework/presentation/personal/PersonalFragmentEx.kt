@@ -52,11 +52,10 @@ fun PersonalFragment.initOnClick() {
 
     binding.btnRemove.setPreventDoubleClickItem(200L) {
         if (listPositionSelected.size > 0) {
-            DialogUtils.showDialogRemoveFile(
-                requireContext(),
-                PersonalFragmentExInitOnClickClosure6x1(this),
+            with(DialogUtils) { requireContext().showDialogRemoveFile(
+                PersonalFragmentExInitOnClickClosure6x1(this@initOnClick),
                 PersonalFragmentExInitOnClickClosure6x2
-            )
+            ) }
         }
     }
 }

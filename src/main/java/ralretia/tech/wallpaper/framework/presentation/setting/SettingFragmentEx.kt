@@ -17,7 +17,7 @@ fun SettingFragment.initClick() {
     }
     binding.btnPolicy.setPreventDoubleClick {
         context?.let {
-            DialogUtils.openBrowser(it, "https://privacy.example/terms")
+            with(DialogUtils) { it.openBrowser("https://privacy.example/terms") }
         }
     }
     binding.btnFeedback.setPreventDoubleClick {

@@ -56,7 +56,7 @@ class CategoryPagerAdapter(
 
     override fun getItemCount(): Int = listCategory.size
 
-    companion object
+    companion object {}
 
     inner class ViewHolderCategory(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemCategoryBinding.bind(itemView)

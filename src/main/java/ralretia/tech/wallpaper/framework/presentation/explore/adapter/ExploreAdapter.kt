@@ -44,13 +44,13 @@ class ExploreAdapter(
                 val mediaAdapter: MediaAdapter by lazy {
                     MediaAdapter(
                         glide = glide,
-                        onClick = {
+                        clickListener = {
                             onClickMediaExplore(item, it)
                         },
-                        onLoaded = { success, media, time ->
+                        onLoadImage = { success, media, time ->
                             onLoadImage(success, item, media, time)
                         },
-                        widthImage = (DeviceDimensionsHelper.getDisplayWidth(itemView.context) / 4).toInt()
+                        widthItem = (DeviceDimensionsHelper.getDisplayWidth(itemView.context) / 4).toInt()
                     )
                 }
                 mediaAdapter.submitList(item.listMedia)
