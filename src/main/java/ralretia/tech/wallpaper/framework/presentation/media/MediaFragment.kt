@@ -21,13 +21,14 @@ import ralretia.tech.wallpaper.framework.presentation.media.pager.BackEvent
 import ralretia.tech.wallpaper.framework.presentation.preview.PreviewFragment
 import ralretia.tech.wallpaper.tracking_v2.Tracking
 import ralretia.tech.wallpaper.util.Constants
-import ralretia.tech.wallpaper.util.DialogUtils
+import ralretia.tech.wallpaper.util.DialogUtils.showDialogRewarded
 import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.ToastCustomUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.gone
 import ralretia.tech.wallpaper.util.safeCall
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
+import ralretia.tech.wallpaper.util.setPreventDoubleClickScaleView
 import ralretia.tech.wallpaper.util.show
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -37,7 +38,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
         MediaFragmentArgs::class,
         MediaFragmentSpecialInlinedNavArgsClosure(this)
     )
-    override val screenNameTracking: String? = "open_screen_5"
+    override val screenNameTracking: String = "open_screen_5"
     val idCategory: Int by lazy { args.IDCATEGORY }
     val idMedia: Int by lazy { args.IDMEDIA }
     val fromScreen: String by lazy { args.prevScreen }
@@ -98,7 +99,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                     navigateTo(
                         R.id.mediaFragment,
                         MediaFragmentDirections.actionMediaFragmentToFakeSetFragment(
-                            idMedia,
+                            mediaSelect!!.idMedia,
                         )
                     )
                 } else {
@@ -168,8 +169,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                 }
                 if (!AdsController.getInstance().isPremium && mediaSelect?.isPro == 1 && !checkUnlockProItem) {
                     context?.let {
-                        DialogUtils.showDialogRewarded(
-                            it,
+                        it.showDialogRewarded(
                             lifecycle,
                             MediaFragmentInitListenerClosure6x1x1,
                             MediaFragmentInitListenerClosure6x1x2(this@MediaFragment)
@@ -180,6 +180,9 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                 }
             }
             clDownload.setOnClickListener { }
+            imvIapMedia.setPreventDoubleClickScaleView(300L) {
+                navController?.navigate(R.id.iapSupperSaleFragment)
+            }
         }
     }
 

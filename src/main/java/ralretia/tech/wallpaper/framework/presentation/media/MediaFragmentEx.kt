@@ -30,7 +30,7 @@ import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.framework.presentation.media.pager.BackEvent
 import ralretia.tech.wallpaper.tracking_v2.Tracking
 import ralretia.tech.wallpaper.util.Constants
-import ralretia.tech.wallpaper.util.DialogUtils
+import ralretia.tech.wallpaper.util.DialogUtils.showDialogSetAs
 import ralretia.tech.wallpaper.util.ToastUtils
 import ralretia.tech.wallpaper.util.animRotation
 import ralretia.tech.wallpaper.util.displayToast
@@ -77,7 +77,7 @@ fun MediaFragment.logSuccessSetWallpaper() {
 fun MediaFragment.setAs() {
     mediaSelect?.let { mediaSelect ->
         context?.let { context ->
-            DialogUtils.showDialogSetAs(context, mediaSelect, binding.imvVideoShow.isVisible, { type, typeMedia ->
+            context.showDialogSetAs(mediaSelect, binding.imvVideoShow.isVisible, { type, typeMedia ->
                 Log.d("DownloadUtils", "setAs: $typeMedia $type ${mediaSelect.isDown}")
                 if (mediaSelect.isDown) {
                     nextFragment(mediaSelect, type, typeMedia)
@@ -181,13 +181,13 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
                     }
                 }else{
                     Constants.isBackShowAd = true
-                    changeScreen = true
+                    isChangeScreen = true
                 }
                 prefUtil.categoryRecent = media.idCategory
                 prefUtil.mediaRecent = media.idMedia
                 prefUtil.checkRate = !prefUtil.isSetWallpaper
                 prefUtil.isSetWallpaper = true
-                view?.let{showToast(it)}
+                view?.let{it.showToast()}
             } catch (e: Exception) {
                 Log.e("OutOfMemoryError", e.message.toString())
                 logErrorSetWallpaper("errorGetWallpaperManager")
@@ -210,7 +210,7 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
 
 fun MediaFragment.nextFragment(media: Media, typeMedia: String, type: String) {
     if (typeMedia == "IMAGE") {
-        if(isSafe)setWallPaper(media, typeMedia, type)
+        if(isSafe())setWallPaper(media, typeMedia, type)
     } else if (typeMedia == "VIDEO") {
         context?.let { context ->
             oldWallpaperVideo = prefUtil.videoPath

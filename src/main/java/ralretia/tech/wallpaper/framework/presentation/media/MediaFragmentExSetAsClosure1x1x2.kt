@@ -12,7 +12,7 @@ internal class MediaFragmentExSetAsClosure1x1x2(
 ) : () -> Unit {
     override fun invoke() {
         Log.e("DevLog----", "ReadWrite access")
-        hideView(fragment)
+        fragment.hideView()
         DownloadUtils.download(
             fragment.requireContext(),
             mediaSelect,
@@ -28,14 +28,13 @@ internal class MediaFragmentExSetAsClosure1x1x2(
                         fragment.lifecycle,
                         1,
                         { downloaded: Media ->
-                            visibleView(fragment)
+                            fragment.visibleView()
                             fragment.actionAllViewModel.downMedia(
                                 downloaded,
                                 true,
                             ) { media: Media? ->
                                 media?.let {
-                                    nextFragment(
-                                        fragment = fragment,
+                                    fragment.nextFragment(
                                         media = it,
                                         typeMedia = typeMedia,
                                         type = type,
@@ -44,33 +43,32 @@ internal class MediaFragmentExSetAsClosure1x1x2(
                             }
                         },
                         {
-                            logErrorSetWallpaper(fragment, "download_error")
-                            visibleView(fragment)
+                            fragment.logErrorSetWallpaper("download_error")
+                            fragment.visibleView()
                         },
                     )
                 } else {
-                    visibleView(fragment)
+                    fragment.visibleView()
                     fragment.actionAllViewModel.downMedia(
                         item,
                         true,
                     ) { media: Media? ->
                         media?.let {
-                            nextFragment(
-                                fragment = fragment,
+                            fragment.nextFragment(
                                 media = it,
                                 typeMedia = typeMedia,
                                 type = type,
                             )
                         }
                         if (media == null) {
-                            logErrorSetWallpaper(fragment, "download_error")
+                            fragment.logErrorSetWallpaper("download_error")
                         }
                     }
                 }
             },
             {
-                visibleView(fragment)
-                logErrorSetWallpaper(fragment, "download_error")
+                fragment.visibleView()
+                fragment.logErrorSetWallpaper("download_error")
             },
         )
     }

@@ -14,7 +14,7 @@ internal class MediaFragmentInitClosure3x1x1(
             val mediaSelection = medias.find { it.idMedia == fragment.idMedia }
             if (mediaSelection != null) {
                 fragment.mediaSelect = mediaSelection
-                if (fragment.isSafe) {
+                if (fragment.isSafe()) {
                     fragment.initTabsWithViewPager(
                         medias.toMutableList(),
                         medias.indexOf(mediaSelection)
@@ -22,7 +22,7 @@ internal class MediaFragmentInitClosure3x1x1(
                 }
             } else {
                 medias.runCatching {
-                    if (!fragment.isSafe) return@runCatching
+                    if (!fragment.isSafe()) return@runCatching
                     fragment.initTabsWithViewPager(medias.toMutableList(), 0)
                 }
             }

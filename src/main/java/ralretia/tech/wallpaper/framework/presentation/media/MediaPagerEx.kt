@@ -15,7 +15,7 @@ import ralretia.tech.wallpaper.util.safeDelay
 import ralretia.tech.wallpaper.util.setTintColor
 import ralretia.tech.wallpaper.util.show
 
-fun MediaFragment.initTabsWithViewPager(listMedia: List<Media>, position: Int) {
+fun MediaFragment.initTabsWithViewPager(listMedia: MutableList<Media>, position: Int) {
     this.listMedia = listMedia
     val cameraAdapter = MediaPagerFragment(this,
         glide,

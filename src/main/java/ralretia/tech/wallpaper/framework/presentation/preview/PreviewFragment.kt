@@ -85,9 +85,9 @@ class PreviewFragment(
                 2 -> {
                     binding.imgPreview.visibility = View.GONE
                     if (it.linkVideoLocal != "") {
-                        initExoplayer(this, Uri.parse(it.linkVideoLocal))
+                        initExoplayer(Uri.parse(it.linkVideoLocal))
                     } else {
-                        initExoplayer(this, Uri.parse(it.linkVideo))
+                        initExoplayer(Uri.parse(it.linkVideo))
                     }
                 }
             }
@@ -119,7 +119,7 @@ class PreviewFragment(
             Lifecycle.Event.ON_RESUME -> player?.play()
             Lifecycle.Event.ON_PAUSE -> player?.pause()
             Lifecycle.Event.ON_DESTROY -> {
-                stopPlayer(this)
+                stopPlayer()
 
                 showSystemUI()
             }

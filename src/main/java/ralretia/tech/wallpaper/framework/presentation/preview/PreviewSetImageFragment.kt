@@ -18,7 +18,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import cc.shinichi.wallpaperlib.SetWallpaper
 
@@ -84,7 +84,7 @@ class PreviewSetImageFragment :
         }
     }
 
-    override fun getScreenNameTracking(): String = ""
+    override val screenNameTracking: String get() = ""
 
     override fun init(view: View) {
         idMedia = if (arguments != null) requireArguments().getInt("ID_MEDIA") else {

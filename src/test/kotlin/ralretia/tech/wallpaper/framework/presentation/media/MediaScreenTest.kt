@@ -1,0 +1,194 @@
+package ralretia.tech.wallpaper.framework.presentation.media
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
+import android.os.Environment
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.ralretia.wallpaper.video.GLWallpaperService
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ralretia.tech.wallpaper.AppHarness
+import ralretia.tech.wallpaper.AppHarness.currentFragment
+import ralretia.tech.wallpaper.AppHarness.destination
+import ralretia.tech.wallpaper.AppHarness.settle
+import ralretia.tech.wallpaper.R
+import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.framework.MainActivity
+import ralretia.tech.wallpaper.framework.presentation.common.ActionAllViewModel
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.framework.presentation.media.pager.ItemMediaFragment
+import ralretia.tech.wallpaper.util.Constants
+import ralretia.tech.wallpaper.util.MMKVUtils
+import wallpaperapi.WallpaperApiServer
+
+// The wallpaper screen from the real nav graph against the API's replacement. Until the category screen compiles,
+// the test syncs the Flower theme's categories and media into Room as that screen does, then opens mediaFragment
+// with the arguments its tap passes (ID_CATEGORY, ID_MEDIA, prevScreen).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaScreenTest {
+    private lateinit var server: WallpaperApiServer
+    private lateinit var activity: MainActivity
+    private lateinit var viewModel: ActionAllViewModel
+    private val downloads = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Wallpaper")
+
+    @Before
+    fun setUp() {
+        server = AppHarness.startApi()
+        MMKVUtils.isFirstOpen = false
+        activity = AppHarness.launch()
+        settle()
+        viewModel = (activity.currentFragment() as BaseFragment<*>).actionAllViewModel
+        viewModel.getCategoryByIdTheme(144, {}, {})
+        settle(1000)
+        viewModel.getMediaByIdCategory(true, 7, {}, {})
+        viewModel.getMediaByIdCategory(true, 8, {}, {})
+        settle(1000)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(idMedia: Int): MediaFragment {
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.mediaFragment, bundleOf("ID_CATEGORY" to 7, "ID_MEDIA" to idMedia, "prevScreen" to "open_screen_4"))
+        settle(2000)
+        return activity.currentFragment() as MediaFragment
+    }
+
+    // taps "Set as", then the dialog's row (and its image choice first when asked)
+    private fun setAs(media: MediaFragment, row: Int, image: Boolean = false) {
+        media.binding.tvSetAs.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        if (image) dialog.findViewById<View>(R.id.rbImage).performClick()
+        dialog.findViewById<View>(row).performClick()
+        settle(3000)
+    }
+
+    private fun stored(idMedia: Int): Media {
+        var media: Media? = null
+        viewModel.getMediaById(idMedia) { media = it }
+        settle(500)
+        return media!!
+    }
+
+    @Test
+    fun opensAtTheTappedWallpaper() {
+        val media = open(1003)
+        val pager = media.binding.vpMedia
+        assertEquals(listOf(1001, 1002, 1003, 1005, 1006), media.listMedia.map { it.idMedia })
+        assertEquals(2, pager.currentItem)
+        val page = media.childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(2)}") as ItemMediaFragment
+        assertEquals(1003, page.item.idMedia)
+    }
+
+    @Test
+    fun favouriteTogglesTheStoredFlag() {
+        val media = open(1001)
+        media.binding.imvFavorite.performClick()
+        settle(1000)
+        assertTrue(stored(1001).isLike)
+        media.binding.imvFavorite.performClick()
+        settle(1000)
+        assertFalse(stored(1001).isLike)
+    }
+
+    @Test
+    fun setAsImageDownloadsItAndSetsItOnTheChosenScreens() {
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        // the centre of the wallpaper is the centre of the downloaded picture (scaled to the screen, centre crop)
+        fun centre(file: File) = file.inputStream().use { BitmapFactory.decodeStream(it) }.run { getPixel(width / 2, height / 2) }
+        fun centre(which: Int) = wallpapers.getBitmap(which)?.run { getPixel(width / 2, height / 2) }
+
+        setAs(open(1001), R.id.lnHomeScreen)
+        val home = File(downloads, "image_1001.jpg")
+        assertTrue(stored(1001).isDown)
+        assertEquals(home.path, stored(1001).linkImageLocal)
+        assertEquals(centre(home), centre(WallpaperManager.FLAG_SYSTEM))
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertEquals("successFragment", activity.destination())
+
+        setAs(open(1005), R.id.lnLockScreen)
+        assertEquals(centre(File(downloads, "image_1005.jpg")), centre(WallpaperManager.FLAG_LOCK))
+        assertEquals(centre(home), centre(WallpaperManager.FLAG_SYSTEM))
+
+        setAs(open(1003), R.id.lnHomeAndLockScreen, image = true)
+        val both = centre(File(downloads, "image_1003.jpg"))
+        assertEquals(both, centre(WallpaperManager.FLAG_SYSTEM))
+        assertEquals(both, centre(WallpaperManager.FLAG_LOCK))
+        assertEquals("successFragment", activity.destination())
+    }
+
+    @Test
+    fun setAsVideoGoesThroughTheLiveWallpaperPickerToFakeSetAndSuccess() {
+        val media = open(1001)
+        media.binding.vpMedia.currentItem = 2
+        settle(1000)
+        setAs(media, R.id.lnHomeScreen)
+
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
+        val service = ComponentName(activity, GLWallpaperService::class.java)
+        assertEquals(service, picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        assertEquals("android.permission.BIND_WALLPAPER", activity.packageManager.getServiceInfo(service, PackageManager.GET_META_DATA).permission)
+        val video = File(downloads, "video_1003.mp4")
+        assertTrue(video.exists())
+        assertEquals(video.path, media.prefUtil.videoPath)
+
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, null)
+        settle(1000)
+        assertEquals("fakeSetFragment", activity.destination())
+        assertEquals(1003, activity.currentFragment().requireArguments().getInt("idMedia"))
+        activity.findViewById<View>(R.id.tvApply).performClick()
+        settle(1000)
+        assertEquals("successFragment", activity.destination())
+        assertEquals(1003, activity.currentFragment().requireArguments().getInt("ID_MEDIA"))
+    }
+
+    @Test
+    fun proWallpaperStaysLockedWhileUnpaid() {
+        val media = open(1002)
+        assertEquals(View.VISIBLE, media.binding.imvIapMedia.visibility)
+        media.binding.tvSetAs.performClick()
+        val rewarded = ShadowDialog.getLatestDialog()
+        assertTrue(rewarded.isShowing)
+        settle(6000)
+        // the rewarded ad never fills: the dialog closes, no set-as dialog follows, nothing is unlocked
+        assertFalse(rewarded.isShowing)
+        assertSame(rewarded, ShadowDialog.getLatestDialog())
+        assertFalse(1002 in Constants.listUnlockPro)
+        assertFalse(File(downloads, "image_1002.jpg").exists())
+    }
+
+    @Test
+    fun withoutNetworkTheMessageShowsAndNothingDownloads() {
+        val media = open(1001)
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        setAs(media, R.id.lnHomeScreen)
+        assertEquals(activity.getString(R.string.check_network), ShadowToast.getTextOfLatestToast())
+        assertFalse(File(downloads, "image_1001.jpg").exists())
+        assertFalse(stored(1001).isDown)
+        assertEquals("mediaFragment", activity.destination())
+    }
+}
