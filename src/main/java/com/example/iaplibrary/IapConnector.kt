@@ -11,12 +11,19 @@ import com.example.iaplibrary.model.TypeSub
 /**
  * Stand-in for the billing library's connector: Google Play billing can't be reached here, so it answers unpaid.
  * No product details load, so no product has a price; listPurchased posts an empty list; every purchase reports
- * subscribeError to the listeners. Only a test's own postValue on listPurchased can post a purchase.
+ * subscribeError to the listeners. Only a test's own call on listPurchased can post a purchase; the listeners
+ * hear of each posted purchase through subscribeSuccess, as the billing client's purchase update tells them.
  */
 object IapConnector {
     val listPurchased = MutableLiveData<List<IapModel>?>()
     private val listProductModel = mutableListOf<IapModel>()
     private val listeners = mutableListOf<SubscribeInterface>()
+
+    init {
+        listPurchased.observeForever { list ->
+            list?.forEach { model -> listeners.toList().forEach { it.subscribeSuccess(model) } }
+        }
+    }
 
     val allProductModel: List<IapModel>
         get() = listProductModel

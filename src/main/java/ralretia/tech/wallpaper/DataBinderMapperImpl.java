@@ -19,6 +19,7 @@ import java.util.List;
 import ralretia.tech.wallpaper.databinding.FragmentIapBindingImpl;
 import ralretia.tech.wallpaper.databinding.FragmentIapSupperSaleBindingImpl;
 import ralretia.tech.wallpaper.databinding.FragmentLanguageBindingImpl;
+import ralretia.tech.wallpaper.databinding.FragmentNewIapBindingImpl;
 import ralretia.tech.wallpaper.databinding.ItemFlowerBindingImpl;
 import ralretia.tech.wallpaper.databinding.ItemFlowerDecorationBindingImpl;
 import ralretia.tech.wallpaper.databinding.ItemFlowerTagBindingImpl;
@@ -45,7 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMONBOARDING = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTNEWIAP = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ralretia.tech.wallpaper.R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
@@ -57,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ralretia.tech.wallpaper.R.layout.item_keyboard, LAYOUT_ITEMKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ralretia.tech.wallpaper.R.layout.item_language, LAYOUT_ITEMLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ralretia.tech.wallpaper.R.layout.item_onboarding, LAYOUT_ITEMONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ralretia.tech.wallpaper.R.layout.fragment_new_iap, LAYOUT_FRAGMENTNEWIAP);
   }
 
   @Override
@@ -121,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemOnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWIAP: {
+          if ("layout/fragment_new_iap_0".equals(tag)) {
+            return new FragmentNewIapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_iap is invalid. Received: " + tag);
         }
       }
     }
@@ -196,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/fragment_iap_0", ralretia.tech.wallpaper.R.layout.fragment_iap);
@@ -208,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_keyboard_0", ralretia.tech.wallpaper.R.layout.item_keyboard);
       sKeys.put("layout/item_language_0", ralretia.tech.wallpaper.R.layout.item_language);
       sKeys.put("layout/item_onboarding_0", ralretia.tech.wallpaper.R.layout.item_onboarding);
+      sKeys.put("layout/fragment_new_iap_0", ralretia.tech.wallpaper.R.layout.fragment_new_iap);
     }
   }
 }

@@ -391,6 +391,13 @@ abstract class BaseFragment<Binding : ViewBinding>(
         }
     }
 
+    open fun screenName(): String? = null
+
+    // Navigates only while this screen is the current destination
+    fun safeNav(destinationId: Int, navDirection: NavDirections) {
+        navigateTo(destinationId, navDirection)
+    }
+
     override fun onPause() {
         super.onPause()
         if (screenNameTracking.isNotBlank())

@@ -49,14 +49,14 @@ import ralretia.tech.wallpaper.util.Constants
             if (!isPushTracking) {
                 isPushTracking = true
                 Tracking.logParams("open_dialog_101") {
-                    it.param("current_screen", openFromScreen)
+                    param("current_screen", openFromScreen)
                 }
             }
         }
 
         private var isPushTracking = false
 
-        override fun getScreenNameTracking(): String = ""
+        override val screenNameTracking: String get() = ""
 
         override fun screenName(): String? = null
 
@@ -75,9 +75,9 @@ import ralretia.tech.wallpaper.util.Constants
                             override fun subscribeError(error: String) {
                                 IapConnector.removeIAPListener(this)
                                 Tracking.logParams("hit_101_1") {
-                                    it.param("type_name", "removeads")
-                                    it.param("status", "fail")
-                                    it.param("fail_check", error)
+                                    param("type_name", "removeads")
+                                    param("status", "fail")
+                                    param("fail_check", error)
 
                                 }
                             }
@@ -85,9 +85,9 @@ import ralretia.tech.wallpaper.util.Constants
                             override fun subscribeSuccess(productModel: IapModel) {
                                 IapConnector.removeIAPListener(this)
                                 Tracking.logParams("hit_101_1") {
-                                    it.param("type_name", "removeads")
-                                    it.param("status", "true")
-                                    it.param("fail_check", "null")
+                                    param("type_name", "removeads")
+                                    param("status", "true")
+                                    param("fail_check", "null")
 
                                 }
                                 actionBuyIAPSuccess()

@@ -38,8 +38,10 @@ class IapSupperSaleFragment :
                 AdsUtils.removeAds = true
                 AdsController.instance.isPremium = true
                 context?.let {
-                    DialogUtils.showDialogIapSuccess(it) {
-                        navToHome()
+                    with(DialogUtils) {
+                        it.showDialogIapSuccess {
+                            navToHome()
+                        }
                     }
                 }
             }
@@ -173,7 +175,7 @@ class IapSupperSaleFragment :
                 ).setClickableUnit(
                     SpecialClickableUnit(binding.tvPrivacyPolicy) { _, _ ->
                         context?.let {
-                            DialogUtils.openBrowser(it, "https://policy.example/privacy")
+                            with(DialogUtils) { it.openBrowser("https://policy.example/privacy") }
                         }
                     }
                 )

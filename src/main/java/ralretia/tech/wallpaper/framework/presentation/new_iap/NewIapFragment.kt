@@ -74,8 +74,10 @@ class NewIapFragment : Hilt_NewIapFragment<FragmentNewIapBinding>(FragmentNewIap
                 AdsUtils.removeAds = true
                 AdsController.instance.premium = true
                 context?.let {
-                    DialogUtils.showDialogIapSuccess(it) {
-                        navController?.popBackStack()
+                    with(DialogUtils) {
+                        it.showDialogIapSuccess {
+                            navController?.popBackStack()
+                        }
                     }
                 }
             }
@@ -106,7 +108,7 @@ class NewIapFragment : Hilt_NewIapFragment<FragmentNewIapBinding>(FragmentNewIap
                 binding.tvPolicy
             ) { view, clickableInfo ->
                 context?.let {
-                    DialogUtils.openBrowser(it, "https://app-policy.example/privacy")
+                    with(DialogUtils) { it.openBrowser("https://app-policy.example/privacy") }
                 }
             }
         binding.tvPolicy.text = SimplifySpanBuild()
