@@ -67,14 +67,14 @@ public class AndroidPrep {
     }
 
     static void sources() throws IOException {
-        Path from = Paths.get(opt.get("from")), out = Paths.get(opt.get("out"));
+        Path from = Paths.get(opt.get("from")).toAbsolutePath().normalize(), out = Paths.get(opt.get("out"));
         deleteTree(out);
         List<PathMatcher> excludes = new ArrayList<>();
         for (String e : opt.getOrDefault("excludes", "").split("[,\\s]+"))
             if (!e.isBlank()) excludes.add(FileSystems.getDefault().getPathMatcher("glob:" + e));
         for (String inc : opt.get("includes").split("[,\\s]+")) {
             if (inc.isBlank()) continue;
-            try (Stream<Path> s = Files.walk(from.resolve(inc))) {
+            try (Stream<Path> s = Files.walk(from.resolve(inc).normalize())) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     Path rel = from.relativize(f);
                     if (excludes.stream().anyMatch(m -> m.matches(rel))) continue;
