@@ -2,8 +2,6 @@ package ralretia.tech.wallpaper
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -20,11 +18,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ralretia.tech.wallpaper.AppHarness.currentFragment
 import ralretia.tech.wallpaper.AppHarness.destination
+import ralretia.tech.wallpaper.AppHarness.item
+import ralretia.tech.wallpaper.AppHarness.page
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.databinding.CategoryFragmentBinding
 import ralretia.tech.wallpaper.databinding.ExploreFragmentBinding
 import ralretia.tech.wallpaper.databinding.HomeFragmentBinding
-import ralretia.tech.wallpaper.databinding.ItemCategoryBinding
 import ralretia.tech.wallpaper.databinding.ItemExploreBinding
 import ralretia.tech.wallpaper.databinding.ItemMediaBinding
 import ralretia.tech.wallpaper.databinding.ItemThemeHomeBinding
@@ -36,8 +35,6 @@ import ralretia.tech.wallpaper.util.MMKVUtils
 import wallpaperapi.WallpaperApiServer
 
 // The screens home leads to, from MainActivity with the real Hilt graph against the API's replacement.
-// The media, flower and sale screens belong to other issues: a blank fragment stands in for them, and the
-// tests check the destination and arguments the navigation carried.
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     private lateinit var server: WallpaperApiServer
@@ -57,14 +54,8 @@ class BrowseTest {
         server.stop()
     }
 
-    private val outside = listOf("media.MediaFragment", "flower.FlowerEditFragment", "iap_supper_sale.IapSupperSaleFragment")
-
     private fun start(intent: Intent? = null): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-        host(activity).childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                if (outside.any { name.endsWith(it) }) Fragment() else super.instantiate(loader, name)
-        }
         settle()
         return activity
     }
@@ -75,15 +66,6 @@ class BrowseTest {
     private fun MainActivity.args() = host(this).navController.currentBackStackEntry!!.arguments!!
 
     private inline fun <reified B> MainActivity.binding(): B = (currentFragment() as BaseFragment<*>).binding as B
-
-    private fun RecyclerView.item(position: Int): View {
-        scrollToPosition(position)
-        settle(100)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun ViewPager2.page(): RecyclerView =
-        ItemCategoryBinding.bind((getChildAt(0) as RecyclerView).item(currentItem)).rvMedia
 
     private fun RecyclerView.badges() = (0 until adapter!!.itemCount).map {
         val item = ItemMediaBinding.bind(item(it))
@@ -106,7 +88,7 @@ class BrowseTest {
         assertEquals("Vũ trụ", category.tvNameCategory.text.toString())
         assertEquals(listOf("Planets"), (0 until category.tlCategory.tabCount).map { category.tlCategory.getTabAt(it)!!.text })
         val grid = category.vpCategory.page()
-        assertEquals(listOf("imvProtvHotimvVideo"), grid.badges())
+        assertEquals(listOf("imvProtvHotimvVideo", ""), grid.badges())
         activity.tap(grid.item(0), "mediaFragment")
         assertEquals(10, activity.args().getInt("ID_CATEGORY"))
         assertEquals(1008, activity.args().getInt("ID_MEDIA"))

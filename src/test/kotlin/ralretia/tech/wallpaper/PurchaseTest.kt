@@ -10,6 +10,7 @@ import com.ralretia.ads.AdsController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,10 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ralretia.tech.wallpaper.AppHarness.currentFragment
 import ralretia.tech.wallpaper.AppHarness.destination
+import ralretia.tech.wallpaper.AppHarness.openFromCategory
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.databinding.FragmentIapBinding
 import ralretia.tech.wallpaper.databinding.FragmentOnboardingBinding
 import ralretia.tech.wallpaper.databinding.HomeFragmentBinding
+import ralretia.tech.wallpaper.databinding.MediaFragmentBinding
 import ralretia.tech.wallpaper.framework.MainActivity
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.util.Constants
@@ -95,6 +98,12 @@ class PurchaseTest {
         val home = activity.binding<HomeFragmentBinding>()
         assertEquals(View.GONE, home.fameIapHome.visibility)
         assertEquals(View.GONE, home.layoutAds2.visibility)
+
+        // a PRO wallpaper (Saturn, in Vũ trụ) now goes straight to the set-as dialog, not the rewarded one
+        activity.openFromCategory(2, 0)
+        activity.binding<MediaFragmentBinding>().tvSetAs.performClick()
+        settle(500)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.lnHomeScreen))
     }
 
     @Test

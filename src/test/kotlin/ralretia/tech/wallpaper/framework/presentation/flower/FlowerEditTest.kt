@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import ralretia.tech.wallpaper.AppHarness
 import ralretia.tech.wallpaper.AppHarness.currentFragment
 import ralretia.tech.wallpaper.AppHarness.destination
+import ralretia.tech.wallpaper.AppHarness.openFromCategory
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.framework.MainActivity
@@ -53,13 +53,12 @@ class FlowerEditTest {
     @After
     fun tearDown() = server.stop()
 
-    // Home, then the editor's destination (the category screen of theme 144 opens the same one)
+    // Home, the Flower theme (144), then a wallpaper of its category screen opens the editor
     private fun openEditor(): FlowerEditFragment {
         MMKVUtils.isFirstOpen = false
         activity = AppHarness.launch()
         settle()
-        host.navController.navigate(R.id.flowerEditFragment)
-        settle()
+        activity.openFromCategory(0, 0)
         return activity.currentFragment() as FlowerEditFragment
     }
 
@@ -125,11 +124,6 @@ class FlowerEditTest {
     fun applySavesThePictureAndListsItUnderCreated() {
         val editor = openEditor()
         editor.keys().click(0)
-        // the wallpaper screen's class is another issue's: a plain fragment stands for it while it is missing
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         editor.binding.tvApply.performClick()
         repeat(30) { if (MMKVUtils.getAllFlower().isEmpty()) settle(500) }
         settle()
@@ -168,6 +162,6 @@ class FlowerEditTest {
         settle(500)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLeave).performClick()
         settle(500)
-        assertEquals("homeFragment", activity.destination())
+        assertEquals("categoryFragment", activity.destination())
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ralretia.tech.wallpaper.AppHarness
 import ralretia.tech.wallpaper.AppHarness.currentFragment
+import ralretia.tech.wallpaper.AppHarness.openFromCategory
 import ralretia.tech.wallpaper.AppHarness.destination
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.R
@@ -41,9 +42,9 @@ import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.MMKVUtils
 import wallpaperapi.WallpaperApiServer
 
-// The wallpaper screen from the real nav graph against the API's replacement. Until the category screen compiles,
-// the test syncs the Flower theme's categories and media into Room as that screen does, then opens mediaFragment
-// with the arguments its tap passes (ID_CATEGORY, ID_MEDIA, prevScreen).
+// The wallpaper screen from the real nav graph against the API's replacement: opened from a category screen, or, for the
+// Flower theme's wallpapers (whose category screen opens the editor), synced into Room and opened with the arguments
+// that explore's and personal's taps pass (ID_CATEGORY, ID_MEDIA, prevScreen).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaScreenTest {
@@ -94,12 +95,13 @@ class MediaScreenTest {
 
     @Test
     fun opensAtTheTappedWallpaper() {
-        val media = open(1003)
+        activity.openFromCategory(2, 1) // the Vũ trụ theme, its second wallpaper
+        val media = activity.currentFragment() as MediaFragment
         val pager = media.binding.vpMedia
-        assertEquals(listOf(1001, 1002, 1003, 1005, 1006), media.listMedia.map { it.idMedia })
-        assertEquals(2, pager.currentItem)
-        val page = media.childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(2)}") as ItemMediaFragment
-        assertEquals(1003, page.item.idMedia)
+        assertEquals(listOf(1008, 1009), media.listMedia.map { it.idMedia })
+        assertEquals(1, pager.currentItem)
+        val page = media.childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(1)}") as ItemMediaFragment
+        assertEquals(1009, page.item.idMedia)
     }
 
     @Test
