@@ -24,9 +24,13 @@ import ralretia.tech.wallpaper.AppHarness
 import ralretia.tech.wallpaper.AppHarness.currentFragment
 import ralretia.tech.wallpaper.AppHarness.destination
 import ralretia.tech.wallpaper.AppHarness.openFromCategory
+import ralretia.tech.wallpaper.AppHarness.page
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.R
+import ralretia.tech.wallpaper.databinding.HomeFragmentBinding
+import ralretia.tech.wallpaper.databinding.PersonalFragmentBinding
 import ralretia.tech.wallpaper.framework.MainActivity
+import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.flower.background.FlowerBackgroundFragment
 import ralretia.tech.wallpaper.framework.presentation.flower.decoration.FlowerDecorationFragment
 import ralretia.tech.wallpaper.framework.presentation.flower.keyboard.FlowerKeyboardFragment
@@ -135,6 +139,16 @@ class FlowerEditTest {
         assertEquals("mediaFragment", activity.destination())
         assertEquals(144, entry.arguments!!.getInt("ID_CATEGORY"))
         assertEquals(saved.id, entry.arguments!!.getInt("ID_MEDIA"))
+
+        // a later start lists it under Personal's Created tab
+        val again = AppHarness.launch()
+        settle()
+        ((again.currentFragment() as BaseFragment<*>).binding as HomeFragmentBinding).btnPersonal.performClick()
+        settle()
+        val personal = (again.currentFragment() as BaseFragment<*>).binding as PersonalFragmentBinding
+        personal.vpCategory.currentItem = 2
+        settle()
+        assertEquals(1, personal.vpCategory.page().adapter!!.itemCount)
     }
 
     @Test
