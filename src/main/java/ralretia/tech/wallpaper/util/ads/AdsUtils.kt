@@ -1,7 +1,5 @@
 package ralretia.tech.wallpaper.util.ads
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +9,7 @@ import com.ralretia.ads.AdCallback
 import com.ralretia.ads.AdsController
 import ralretia.tech.wallpaper.tracking_v2.Tracking
 import ralretia.tech.wallpaper.tracking_v2.TrackingConst
+import ralretia.tech.wallpaper.util.isNetworkConnected
 
 /**
  * The app's ad wrapper over AdsController, with the flags and remote-config values the screens set and read.
@@ -49,11 +48,7 @@ object AdsUtils {
     @JvmName("checkUseHighFloor")
     fun isUseHighFloor(): Boolean = isUseHighFloor
 
-    fun haveInternet(view: View): Boolean {
-        val manager = view.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        @Suppress("DEPRECATION")
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun haveInternet(view: View): Boolean = isNetworkConnected(view.context)
 
     fun loadAdsInterGeneral() {
         AdsController.getInstance().preload(interGeneralKey())
