@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import ralretia.tech.wallpaper.AppHarness
 import ralretia.tech.wallpaper.AppHarness.settle
 import ralretia.tech.wallpaper.business.data.DataState
-import ralretia.tech.wallpaper.business.domain.Dummy
 import ralretia.tech.wallpaper.framework.presentation.common.CommonViewModel
 import wallpaperapi.WallpaperApiServer
 
@@ -30,11 +29,9 @@ class DummiesTest {
     @Test
     fun postsAreFetchedIntoTheCache() {
         val model = ViewModelProvider(AppHarness.launch())[CommonViewModel::class.java]
-        val states = mutableListOf<DataState<List<Dummy>>>()
-        model.dummies.observeForever { states += it }
         model.getDummies()
         settle()
-        val posts = (states.last { it is DataState.Success } as DataState.Success).data
+        val posts = (model.dummies.value as DataState.Success).data
         assertEquals(listOf(1, 2), posts.map { it.id })
         assertEquals(listOf("Welcome", "Live wallpapers"), posts.map { it.name })
     }
