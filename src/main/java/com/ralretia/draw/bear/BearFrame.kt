@@ -49,6 +49,7 @@ class BearFrame(
     }
 
     override fun doAnimation() {
+        anim.removeAllUpdateListeners()
         anim.addUpdateListener { valueAnimator ->
             dataFrame.scalePercentItem = valueAnimator.animatedValue as Float
             refreshView()

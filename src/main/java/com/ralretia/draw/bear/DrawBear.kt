@@ -90,10 +90,7 @@ class DrawBear(
 
     fun undo() {
         if (bears.size > 10) {
-            bears.removeAt(10)
-            bears.removeLastOrNull()?.also {
-                bears.add(9, it)
-            }
+            bears.removeAt(9)
         } else {
             bears.removeLastOrNull()
         }

@@ -128,11 +128,7 @@ class DrawFlower(
 
         Handler(Looper.getMainLooper()).postDelayed({
             if (flowers.size > 12) {
-                flowers.removeAt(12)
-                val frameLast = flowers.removeLastOrNull()
-                frameLast?.run {
-                    flowers.add(11, frameLast)
-                }
+                flowers.removeAt(11)
             } else {
                 flowers.removeLastOrNull()
             }

@@ -51,6 +51,7 @@ class FlowerFrame(
     }
 
     override fun doAnimation() {
+        anim.removeAllUpdateListeners()
         anim.addUpdateListener {
             val value = it.animatedValue as Float
             dataFrame.scalePercentItem = value

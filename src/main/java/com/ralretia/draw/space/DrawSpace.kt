@@ -70,10 +70,7 @@ class DrawSpace(
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 if (planets.size > 12) {
-                    planets.removeAt(12)
-                    planets.removeLastOrNull()?.let {
-                        planets.add(11, it)
-                    }
+                    planets.removeAt(11)
                 } else {
                     planets.removeLastOrNull()
                 }

@@ -39,6 +39,7 @@ class SpaceFrame(
     }
 
     override fun doAnimation() {
+        anim.removeAllUpdateListeners()
         anim.addUpdateListener {
             it.animatedValue.let { value ->
                 dataFrame.scalePercentItem = value as Float

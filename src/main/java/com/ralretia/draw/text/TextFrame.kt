@@ -53,13 +53,14 @@ class TextFrame(
         data.textSize = textSize
         setUpTextPaint()
         mWidth = paintText.measureText(data.text)
+        val bounds = Rect()
         paintText.getTextBounds(
             data.text,
             0,
             data.text.length,
-            Rect().also { rectBorder.roundOut(it) }
+            bounds
         )
-        mHeight = rectBorder.height()
+        mHeight = bounds.height().toFloat()
 
         Log.d("sssetcttt", "-------------------------------------------- ")
     }
@@ -166,23 +167,29 @@ class TextFrame(
                 }
             }
         } else {
+            val path = data.shapeBackgroundTag
             CoroutineScope(Dispatchers.IO).launch {
                 runCatching {
-                    bmBanner =  Glide.with(context)
+                    val bitmap = Glide.with(context)
                         .asBitmap()
-                        .load(data.shapeBackgroundTag)
+                        .load(path)
                         .submit()
                         .get() // This blocks the thread until the image is loaded
-                    bmBanner?.apply {
-                        rectBanner.set(
-                            0f, 0f,
-                            width.toFloat(), height.toFloat()
-                        )
-
-                    }
                     withContext(Dispatchers.Main){
+                        // a later tag's load may have finished first: only the chosen tag is kept
+                        if (path != data.shapeBackgroundTag) return@withContext
+                        bmBanner = bitmap
+                        bmBanner?.apply {
+                            rectBanner.set(
+                                0f, 0f,
+                                width.toFloat(), height.toFloat()
+                            )
+
+                        }
                         refreshView.invoke()
                     }
+                }.onFailure {
+                    it.printStackTrace()
                 }
             }
         }

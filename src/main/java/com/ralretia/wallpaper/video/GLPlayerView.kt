@@ -26,8 +26,10 @@ class GLPlayerView @JvmOverloads constructor(
     fun setExoplayer(player: SimpleExoPlayer?) {
         if (this.player === player) return
         this.player?.clearVideoTextureView(this)
+        this.player?.removeVideoListener(this)
         this.player = player
         player?.setVideoTextureView(this)
+        player?.addVideoListener(this)
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {

@@ -106,6 +106,16 @@ class FlowerEditTest {
     }
 
     @Test
+    fun deleteAfterTwelveFlowersTakesBackTheNewest() {
+        val editor = openEditor()
+        val keys = editor.keys()
+        repeat(12) { keys.click(0) } // Q
+        keys.click(1) // W: past twelve, the newest takes the last drawn slot
+        keys.click(29) // delete
+        assertEquals(List(12) { "$asset/key/key_q.png" }, editor.viewMode.dataCurrent.value!!.flowers.map { it.path })
+    }
+
+    @Test
     fun decorationBackgroundAndTagChangeThePicture() {
         val editor = openEditor()
         editor.keys().click(0)
