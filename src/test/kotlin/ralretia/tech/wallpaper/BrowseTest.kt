@@ -103,6 +103,10 @@ class BrowseTest {
         assertEquals("categoryFragment", activity.destination())
         val category = activity.binding<CategoryFragmentBinding>()
         assertEquals("Flower", category.tvNameCategory.text.toString())
+        // back from the background, the flower theme still shows no tabs
+        started.last().pause().stop().restart().start().resume()
+        settle()
+        assertEquals(View.GONE, category.tlCategory.visibility)
         assertEquals(1, category.vpCategory.currentItem)
         val grid = category.vpCategory.page()
         assertEquals(listOf("tvNew", "imvProimvVideo"), grid.badges())
@@ -135,9 +139,13 @@ class BrowseTest {
         val personal = activity.binding<PersonalFragmentBinding>()
         personal.vpCategory.currentItem = 1
         settle()
+        assertEquals(1, personal.vpCategory.page().adapter!!.itemCount)
+        assertEquals(View.GONE, personal.rlNoData.visibility)
+        // the page bound again shows what it showed
+        personal.vpCategory.adapter!!.notifyItemChanged(1)
+        settle()
         val grid = personal.vpCategory.page()
         assertEquals(1, grid.adapter!!.itemCount)
-        assertEquals(View.GONE, personal.rlNoData.visibility)
 
         grid.item(0).performLongClick()
         assertEquals(View.VISIBLE, personal.layoutSelected.visibility)

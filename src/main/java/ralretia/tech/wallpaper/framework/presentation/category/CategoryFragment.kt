@@ -180,7 +180,7 @@ class CategoryFragment :
 
     override fun onResume() {
         binding.vpCategory.visibility = View.VISIBLE
-        binding.tlCategory.visibility = View.VISIBLE
+        if (!isFlower) binding.tlCategory.visibility = View.VISIBLE
         if (!loadBanner) {
             loadBanner = true
             showBanner()

@@ -172,7 +172,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
     fun loadNativeCollapsible(idString: String, viewGroup: ViewGroup) {
         if (isAdded) {
             activity?.let { activity ->
-                val builder = AdLoader.Builder(activity, "ca-app-pub-0000000000000000/0000000000")
+                val builder = AdLoader.Builder(activity, idString.ifEmpty { "ca-app-pub-0000000000000000/0000000000" })
                 viewLifecycleOwner.lifecycleScope.launch {
                     loadCollapsibleAd(builder, this@BaseFragment, viewGroup)
                 }
@@ -244,7 +244,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
     fun loadNativeCollapsibleTop(idString: String, viewGroup: ViewGroup) {
         if (isAdded) {
             activity?.let { activity ->
-                val builder = AdLoader.Builder(activity, "ca-app-pub-0000000000000000/0000000000")
+                val builder = AdLoader.Builder(activity, idString.ifEmpty { "ca-app-pub-0000000000000000/0000000000" })
                 viewLifecycleOwner.lifecycleScope.launch {
                     loadCollapsibleTopAd(builder, this@BaseFragment, activity, viewGroup)
                 }

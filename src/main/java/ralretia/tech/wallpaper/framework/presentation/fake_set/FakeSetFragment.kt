@@ -55,8 +55,7 @@ class FakeSetFragment :
         actionAllViewModel.getMediaById(args.idMedia) { media ->
             Log.d("skekktd", "subscribeObserver: $media")
 
-            val uri = Uri.parse(media?.linkVideoLocal)
-            setVideoData(uri)
+            media?.let { setVideoData(Uri.parse(it.linkVideoLocal)) }
         }
     }
 
@@ -76,10 +75,10 @@ class FakeSetFragment :
 
                     player?.seekTo(progress)
                 }
-                binding.glPlayerView.setExoplayer(player)
-                player?.addVideoListener(binding.glPlayerView)
             }
         }
+        binding.glPlayerView.setExoplayer(player)
+        player?.addVideoListener(binding.glPlayerView)
         lifecycle.removeObserver(life)
         lifecycle.addObserver(life)
     }

@@ -257,7 +257,7 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
 
     private fun showLoading() {
         binding.ivDownloadItem.animRotation()
-        binding.clDownload.visibility = View.VISIBLE
+        binding.ivDownloadItem.visibility = View.VISIBLE
         binding.clDownload.visibility = View.VISIBLE
     }
 

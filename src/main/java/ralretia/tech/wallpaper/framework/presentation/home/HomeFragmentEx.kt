@@ -139,7 +139,7 @@ fun HomeFragment.initTheme() {
 fun HomeFragment.getDataTheme(listener: () -> Unit) {
     actionAllViewModel.getTheme(onComplete = { list ->
         if (!list.isNullOrEmpty()) {
-            if (listTheme.size != list.size) {
+            if (listTheme != list) {
                 listTheme.clear()
                 listTheme.addAll(list)
                 themeAdapter?.notifyDataSetChanged()

@@ -114,7 +114,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
     private fun initListener() {
         binding.apply {
             imvVideoShow.setPreventDoubleClick {
-                if (mediaSelect!!.linkVideo != "" && mediaSelect?.linkImage != "") {
+                if (mediaSelect?.linkVideo.orEmpty() != "" && mediaSelect?.linkImage != "") {
                     updateViewPagerClick(1)
                 }
             }
@@ -162,7 +162,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                 var checkUnlockProItem = false
                 if (Constants.listUnlockPro.size > 0) {
                     Constants.listUnlockPro.forEach {
-                        if (mediaSelect!!.idMedia == it) {
+                        if (mediaSelect?.idMedia == it) {
                             checkUnlockProItem = true
                         }
                     }

@@ -20,6 +20,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,7 +98,7 @@ fun MediaFragment.setAs() {
 
 fun MediaFragment.hideView() {
     binding.ivDownloadItem.animRotation()
-    binding.clDownload.visibility = View.VISIBLE
+    binding.ivDownloadItem.visibility = View.VISIBLE
     binding.clDownload.visibility = View.VISIBLE
     binding.tvSetAs.isEnabled = false
     binding.imvFavorite.isEnabled = false
@@ -159,7 +160,7 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
         val width = displayMetrics.widthPixels
         val fileInputStream = FileInputStream(File(media.linkImageLocal))
         val bitmap =
-            BitmapFactory.decodeStream(BufferedInputStream(fileInputStream))
+            fileInputStream.use { BitmapFactory.decodeStream(BufferedInputStream(it)) }
         val newBitmap = scaleCenterCrop(bitmap, height, width)
         bitmap.recycle()
         if ("" != media.linkImageLocal) {
@@ -169,7 +170,10 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
                 if (!SetWallpaper.setWallpaperCheck(context,media.linkImageLocal, authorities,
                         "HOME_SCREEN" == type)
                 ) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // the try around this launch can't catch a failing set: it is reported as the catches report theirs
+                    CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+                        context?.let { displayToast(it.getString(R.string.not_set_wallpaper)) }
+                    }).launch {
                         if (type == "HOME_SCREEN") {
                             withContext(Dispatchers.IO, MediaFragmentExSetWallPaperClosure1x1(wallpaperManager, newBitmap))
                         } else if (type == "LOCK_SCREEN") {

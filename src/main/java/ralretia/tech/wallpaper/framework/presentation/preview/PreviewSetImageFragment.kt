@@ -35,9 +35,6 @@ import java.io.FileInputStream
 
 import kotlin.math.max
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Media
@@ -128,8 +125,8 @@ class PreviewSetImageFragment :
     }
 
     fun setWallPaper() {
-        binding.tvApply.isEnabled = false
         if ((System.currentTimeMillis() - checkClick) > 3000) {
+            binding.tvApply.isEnabled = false
             try {
                 val displayMetrics = DisplayMetrics()
                 activity?.windowManager?.defaultDisplay?.getRealMetrics(displayMetrics)
@@ -138,7 +135,7 @@ class PreviewSetImageFragment :
                 val file = File(media!!.linkImageLocal)
                 val inputStream = FileInputStream(file)
 
-                val bitmap = BitmapFactory.decodeStream(BufferedInputStream(inputStream))
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(BufferedInputStream(it)) }
                 val result = scaleCenterCrop(
                     bitmap,
                     height,
@@ -156,7 +153,7 @@ class PreviewSetImageFragment :
                                 "HOME_SCREEN" == type
                             )
                         ) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            run {
                                 when (type) {
                                     "HOME_SCREEN" -> {
                                         wallpaperManager.setBitmap(
@@ -194,10 +191,6 @@ class PreviewSetImageFragment :
                         Log.d("HICCCCC", prefUtil.isSetWallpaper.toString())
                         prefUtil.checkRate = !prefUtil.isSetWallpaper
                         Log.d("HICCCCC", prefUtil.checkRate.toString())
-                        prefUtil.isSetWallpaper = true
-                        prefUtil.categoryRecent = media!!.idCategory
-                        prefUtil.mediaRecent = media!!.idMedia
-                        prefUtil.checkRate = !prefUtil.isSetWallpaper
                         prefUtil.isSetWallpaper = true
                         view?.showToast()
                     } catch (e: Exception) {

@@ -110,11 +110,10 @@ class SuccessFragment : BaseFragment<SuccessFragmentBinding>(SuccessFragmentBind
                     setVideoData(uri)
                     player?.seekTo(progress)
                 }
-                binding.glPlayerView.setExoplayer(player)
-
-                player?.addVideoListener(binding.glPlayerView)
             }
         }
+        binding.glPlayerView.setExoplayer(player)
+        player?.addVideoListener(binding.glPlayerView)
         lifecycle.removeObserver(life)
         lifecycle.addObserver(life)
     }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.os.Environment
+import android.view.TextureView
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -38,6 +40,7 @@ import ralretia.tech.wallpaper.framework.MainActivity
 import ralretia.tech.wallpaper.framework.presentation.common.ActionAllViewModel
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.media.pager.ItemMediaFragment
+import ralretia.tech.wallpaper.framework.presentation.preview.PreviewSetImageFragment
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.MMKVUtils
 import wallpaperapi.WallpaperApiServer
@@ -70,11 +73,18 @@ class MediaScreenTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(idMedia: Int): MediaFragment {
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            .navigate(R.id.mediaFragment, bundleOf("ID_CATEGORY" to 7, "ID_MEDIA" to idMedia, "prevScreen" to "open_screen_4"))
+    private val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun open(idMedia: Int, idCategory: Int = 7): MediaFragment {
+        nav.navigate(R.id.mediaFragment, bundleOf("ID_CATEGORY" to idCategory, "ID_MEDIA" to idMedia, "prevScreen" to "open_screen_4"))
         settle(2000)
         return activity.currentFragment() as MediaFragment
+    }
+
+    private fun preview(idMedia: Int): PreviewSetImageFragment {
+        nav.navigate(R.id.previewSetImageFragment, bundleOf("ID_MEDIA" to idMedia, "TYPE" to "HOME_SCREEN"))
+        settle(1000)
+        return activity.currentFragment() as PreviewSetImageFragment
     }
 
     // taps "Set as", then the dialog's row (and its image choice first when asked)
@@ -165,6 +175,49 @@ class MediaScreenTest {
         settle(1000)
         assertEquals("successFragment", activity.destination())
         assertEquals(1003, activity.currentFragment().requireArguments().getInt("ID_MEDIA"))
+
+        // coming back to either screen, its new view takes the player's video
+        activity.findViewById<View>(R.id.layoutExplore).performClick()
+        settle(1000)
+        nav.popBackStack()
+        settle(1000)
+        assertEquals("successFragment", activity.destination())
+        assertNotNull(activity.findViewById<TextureView>(R.id.glPlayerView).surfaceTextureListener)
+        nav.popBackStack()
+        settle(1000)
+        assertEquals("fakeSetFragment", activity.destination())
+        assertNotNull(activity.findViewById<TextureView>(R.id.glPlayerView).surfaceTextureListener)
+    }
+
+    @Test
+    fun previewApplyMarksTheFirstSetAndCanBeTappedAgainAfterAFailure() {
+        // not downloaded: the apply fails, and a tap within three seconds of it leaves the button usable
+        val failing = preview(1005)
+        failing.binding.tvApply.performClick()
+        assertEquals(activity.getString(R.string.not_set_wallpaper), ShadowToast.getTextOfLatestToast())
+        settle(2500)
+        failing.binding.tvApply.performClick()
+        settle(1000)
+        assertTrue(failing.binding.tvApply.isEnabled)
+
+        setAs(open(1001), R.id.lnHomeScreen) // downloads it
+        val preview = preview(1001)
+        preview.prefUtil.isSetWallpaper = false
+        preview.binding.tvApply.performClick()
+        assertTrue(preview.prefUtil.checkRate) // the first set asks for a rating
+        settle(1000)
+        assertEquals("exploreFragment", activity.destination())
+    }
+
+    @Test
+    fun tapsWhileNoWallpaperIsFoundAreIgnored() {
+        Constants.listUnlockPro.add(1001)
+        val media = open(1, 144) // a flower that is not saved
+        media.binding.imvVideoShow.performClick()
+        media.binding.tvSetAs.performClick()
+        settle(1000)
+        assertEquals("mediaFragment", activity.destination())
+        Constants.listUnlockPro.remove(1001)
     }
 
     @Test

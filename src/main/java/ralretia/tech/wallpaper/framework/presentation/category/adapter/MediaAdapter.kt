@@ -49,6 +49,7 @@ class MediaAdapter(
             val linkThumbnail = item.linkThumbnail
             val startTime = System.currentTimeMillis()
             upDateView(item)
+            binding.shimmerLayout.visibility = View.VISIBLE
             glide.load(linkThumbnail).placeholder(R.drawable.bg_loading)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(

@@ -68,7 +68,8 @@ class CategoryPagerAdapter(
                 actionAllViewModel.getMediaByIdCategory(true, item.idCategory, {
                     it?.let {
                         hashMap[listCategory[position].idCategory] = it
-                        mediaAdapter.submitList(it)
+                        // the holder may show another category by now
+                        if (bindingAdapterPosition == position) mediaAdapter.submitList(it)
                     }
                     Log.d("DevTag", it.toString())
                 }, {})

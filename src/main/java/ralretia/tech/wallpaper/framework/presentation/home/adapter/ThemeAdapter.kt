@@ -39,7 +39,10 @@ class ThemeAdapter(
             glide.load(theme.imageUrl).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
-                ): Boolean = false
+                ): Boolean {
+                    showLoading(false)
+                    return false
+                }
 
                 override fun onResourceReady(
                     resource: Drawable?, model: Any?, target: Target<Drawable>?,

@@ -119,7 +119,7 @@ class ItemMediaFragment :
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.ivDownloadItemFragment.clearFocus()
+                        binding.ivDownloadItemFragment.clearAnimation()
                         binding.llLoading.visibility = View.GONE
                         Log.d("skkskskkzc", "onLoadFailed: ${e?.message}")
                         return false
@@ -135,7 +135,7 @@ class ItemMediaFragment :
                         Log.d("skkskskkzc", "url: $url")
                         Log.d("skkskskkzc", "id: ${item.idMedia}")
                         Log.d("skkskskkzc", "model: $model")
-                        binding.ivDownloadItemFragment.clearFocus()
+                        binding.ivDownloadItemFragment.clearAnimation()
                         binding.llLoading.visibility = View.GONE
                         return false
                     }
@@ -153,7 +153,7 @@ class ItemMediaFragment :
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         binding.apply {
             if (isPlaying) {
-                ivDownloadItemFragment.clearFocus()
+                ivDownloadItemFragment.clearAnimation()
                 llLoading.visibility = View.GONE
                 playerViewItemFragment.visibility = View.VISIBLE
                 imvMediaFragment.visibility = View.GONE
@@ -197,7 +197,7 @@ class ItemMediaFragment :
             } else {
                 Log.d("dsk7", "b: ")
                 binding.imvMediaFragment.visibility = View.VISIBLE
-                binding.playerViewItemFragment.visibility = View.VISIBLE
+                binding.playerViewItemFragment.visibility = View.GONE
                 isPlaying = false
                 player?.pause()
 

@@ -101,6 +101,8 @@ class PersonalPagerAdapter(
 
                     }
                 }
+            } else {
+                mediaAdapter.submitList(ArrayList(hashMap[listCategory[position].idCategory]!!))
             }
         }
 
