@@ -7,6 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import ralretia.tech.wallpaper.framework.datasource.cache.database.AppDatabase
 import ralretia.tech.wallpaper.framework.datasource.cache.database.dao.CategoryDao
 import ralretia.tech.wallpaper.framework.datasource.cache.database.dao.DummyDao
@@ -17,6 +18,7 @@ import ralretia.tech.wallpaper.framework.datasource.cache.database.dao.ThemeDao
 @InstallIn(SingletonComponent::class)
 object RoomModule {
 
+    @Singleton
     @Provides
     fun provideDatabase(
         @ApplicationContext context: Context,

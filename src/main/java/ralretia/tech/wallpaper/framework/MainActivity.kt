@@ -102,10 +102,12 @@ class MainActivity : Hilt_MainActivity() {
 
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         Log.e("Referrer", "InstallReferrer not supported")
+                        referrerClient.endConnection()
                     }
 
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         Log.e("Referrer", "Service unavailable")
+                        referrerClient.endConnection()
                     }
                 }
             }

@@ -53,7 +53,7 @@ object Tracking {
             .replace("__","_")
             .replace(" ","_")
         Log.e("Tracking", "logParams: $eventFilter")
-        logger.logEvent(trackingName,bundle)
+        logger.logEvent(eventFilter,bundle)
         bundle.keySet().forEach {
             Log.e("Tracking", "param: [$it = ${bundle[it]}]")
         }
@@ -141,7 +141,7 @@ object Tracking {
             .replace("__","_")
             .replace(" ","_")
         Log.e("Tracking", "logParams: $eventFilter")
-        logger.logEvent(trackingName,bundle)
+        logger.logEvent(eventFilter,bundle)
         bundle.keySet().forEach {
             Log.e("Tracking", "param: [$it = ${bundle[it]}]")
         }

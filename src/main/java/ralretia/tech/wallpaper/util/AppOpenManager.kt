@@ -81,6 +81,7 @@ class AppOpenManager(
             }
 
             override fun onActivityDestroyed(p0: Activity) {
+                if (p0 === activity) application.unregisterActivityLifecycleCallbacks(this)
             }
         })
     }
@@ -125,6 +126,8 @@ class AppOpenManager(
                     if (AdsController.getInstance().debugMode) {
                         Toast.makeText(activity, AD_UNIT_ID, Toast.LENGTH_SHORT).show()
                     }
+                    appOpenAd = null
+                    fetchAd()
                 }
 
                 override fun onAdShowedFullScreenContent() {

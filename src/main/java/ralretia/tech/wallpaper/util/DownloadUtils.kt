@@ -71,6 +71,8 @@ object DownloadUtils {
 
         // Any failure during the download is reported on the main thread
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+            // a download cut short leaves no file that a later call would take as downloaded
+            File(filePathCache).delete()
             CoroutineScope(Main).launch {
                 onError.invoke()
             }
@@ -106,6 +108,7 @@ object DownloadUtils {
                 }
 
             } else {
+                response.close()
                 withContext(Main) {
                     onError.invoke()
                 }

@@ -74,7 +74,7 @@ object TimeUtils {
         val hours = secondDuration / 3600
         val minute = (secondDuration - hours * 3600) / 60
         val second = ((secondDuration - hours * 3600 - minute * 60))
-        return String.format("%02d:%02d:%02d", hours, minute, second) + "." + millis
+        return String.format("%02d:%02d:%02d.%03d", hours, minute, second, millis)
     }
 
 }

@@ -40,6 +40,7 @@ private fun MainActivity.getInstallReferrerFromClient(referrerClient: InstallRef
                         referrerClient.installReferrer
                     } catch (e: RemoteException) {
                         e.printStackTrace()
+                        referrerClient.endConnection()
                         return
                     }
                     val referrerUrl = response.installReferrer
@@ -53,6 +54,7 @@ private fun MainActivity.getInstallReferrerFromClient(referrerClient: InstallRef
                     referrerClient.endConnection()
                 }
 
+                else -> referrerClient.endConnection()
             }
         }
 

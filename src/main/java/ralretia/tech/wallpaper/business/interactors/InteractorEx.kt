@@ -10,6 +10,7 @@ object InteractorEx {
     fun <T> cacheData(cacheNew: List<T>, cacheOld: List<T>): Boolean {
         var isUpdateCache = true
         if (cacheOld.size == cacheNew.size) {
+            isUpdateCache = false
             for (i in cacheOld.indices) {
                 if (cacheOld[i] != cacheNew[i]) {
                     isUpdateCache = true

@@ -39,7 +39,10 @@ class GetThemeMediaExplore @Inject constructor(
         val listThemeInCache = themeCacheDataSource.getTheme()
         val result = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getAllTheme() }
         when (result) {
-            is NetworkResult.GenericError -> return@flow
+            is NetworkResult.GenericError -> {
+                emit(DataState.Error(result.code, mediaExplores.toList()))
+                return@flow
+            }
             is NetworkResult.Success -> {
                 val themeNetwork: List<Theme> = result.value ?: mutableListOf()
                 SyncData.syncTheme(listThemeInCache.toMutableList(), themeNetwork, themeCacheDataSource)
@@ -52,7 +55,10 @@ class GetThemeMediaExplore @Inject constructor(
                 categoryCacheDataSource.getCategoryByIdTheme(theme.idTheme).toList().sortedBy { it.idCategory }
             val resultCategory = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getCategoryByIdTheme(theme.idTheme) }
             when (resultCategory) {
-                is NetworkResult.GenericError -> return@flow
+                is NetworkResult.GenericError -> {
+                    emit(DataState.Error(resultCategory.code, mediaExplores.toList()))
+                    return@flow
+                }
                 is NetworkResult.Success -> {
                     val categoryNetwork: List<Category> = resultCategory.value ?: mutableListOf()
                     SyncData.syncCategory(listCategoryInCache.toMutableList(), categoryNetwork, categoryCacheDataSource)
@@ -69,7 +75,10 @@ class GetThemeMediaExplore @Inject constructor(
                 val listMediaInCache = mediaCacheDataSource.getMediaByIdCategory(listCategory[i].idCategory).sortedBy { it.idMedia }
                 val resultMedia = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getMediaByIdCategory(listCategory[i].idCategory) }
                 when (resultMedia) {
-                    is NetworkResult.GenericError -> return@flow
+                    is NetworkResult.GenericError -> {
+                        emit(DataState.Error(resultMedia.code, mediaExplores.toList()))
+                        return@flow
+                    }
                     is NetworkResult.Success -> {
                         val mediaNetwork: List<Media> = resultMedia.value ?: mutableListOf()
                         SyncData.syncMedia(listMediaInCache.toMutableList(), mediaNetwork, mediaCacheDataSource)

@@ -14,6 +14,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.ralretia.wallpaper.video.GLWallpaperService
 import java.io.File
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,7 @@ import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.media.pager.ItemMediaFragment
 import ralretia.tech.wallpaper.framework.presentation.preview.PreviewSetImageFragment
 import ralretia.tech.wallpaper.util.Constants
+import ralretia.tech.wallpaper.util.DownloadUtils
 import ralretia.tech.wallpaper.util.MMKVUtils
 import wallpaperapi.WallpaperApiServer
 
@@ -218,6 +221,20 @@ class MediaScreenTest {
         settle(1000)
         assertEquals("mediaFragment", activity.destination())
         Constants.listUnlockPro.remove(1001)
+    }
+
+    @Test
+    fun aDownloadCutShortLeavesNoFile() {
+        // the server promises more bytes than it sends
+        val socket = ServerSocket(0)
+        thread { socket.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n0123456789".toByteArray()) } }
+        val media = stored(1001).apply { linkImage = "http://127.0.0.1:${socket.localPort}/image.jpg" }
+        var failed = false
+        DownloadUtils.download(activity, media, activity.lifecycle, 0, {}, { failed = true })
+        repeat(50) { if (!failed) settle(200) }
+        socket.close()
+        assertTrue(failed)
+        assertFalse(File(downloads, "image_1001.jpg").exists())
     }
 
     @Test

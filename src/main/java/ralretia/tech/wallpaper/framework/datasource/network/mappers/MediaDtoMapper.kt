@@ -12,7 +12,7 @@ class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
         val customFields: ArrayList<MediaCustomFields> = ArrayList()
         customFields.add(MediaCustomFields("language_hidden", domainModel.languageHidden))
         customFields.add(MediaCustomFields("name_display", domainModel.nameDisplay))
-        customFields.add(MediaCustomFields("status", domainModel.isNew.toString()))
+        customFields.add(MediaCustomFields("status", when (domainModel.isNew) { 2 -> "hot"; 1 -> "new"; else -> "" }))
         customFields.add(MediaCustomFields("link_image", domainModel.linkImage))
         customFields.add(MediaCustomFields("link_video", domainModel.linkVideo))
         customFields.add(MediaCustomFields("link_image_zip", domainModel.linkImageZip))
