@@ -78,7 +78,6 @@ class FakeSetFragment :
             }
         }
         binding.glPlayerView.setExoplayer(player)
-        player?.addVideoListener(binding.glPlayerView)
         lifecycle.removeObserver(life)
         lifecycle.addObserver(life)
     }

@@ -23,7 +23,6 @@ fun PreviewFragment.initExoplayer(uri: Uri? = null) {
                 player?.seekTo(progress)
             }
             binding.gpuPlayerView.setExoplayer(player)
-            player?.addVideoListener(binding.gpuPlayerView)
         }
     }
     lifecycle.removeObserver(life)

@@ -113,7 +113,6 @@ class SuccessFragment : BaseFragment<SuccessFragmentBinding>(SuccessFragmentBind
             }
         }
         binding.glPlayerView.setExoplayer(player)
-        player?.addVideoListener(binding.glPlayerView)
         lifecycle.removeObserver(life)
         lifecycle.addObserver(life)
     }
