@@ -23,13 +23,11 @@ class BearFrame(
         heightItem = widthItem
     }
 
-    private val anim = run {
-        ValueAnimator.ofFloat(
-            dataFrame.scalePercentItem,
-            dataFrame.scalePercentItem + 0.1f,
-            dataFrame.scalePercentItem
-        )
-    }
+    private val anim = ValueAnimator.ofFloat(
+        dataFrame.scalePercentItem,
+        dataFrame.scalePercentItem + 0.1f,
+        dataFrame.scalePercentItem
+    )
 
     private var paintBitmap = Paint(Paint.ANTI_ALIAS_FLAG)
 

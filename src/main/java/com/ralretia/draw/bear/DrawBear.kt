@@ -37,8 +37,8 @@ class DrawBear(
         updateBearData(bears)
     }
 
-    private fun getFrameCurrent(it: FrameData): FrameGeneral {
-        return BearFrame(context, false, it, refreshView)
+    private fun getFrameCurrent(frameData: FrameData): FrameGeneral {
+        return BearFrame(context, false, frameData, refreshView)
     }
 
     fun addBow(frameData: FrameData?) {

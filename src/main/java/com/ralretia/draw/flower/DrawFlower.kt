@@ -39,20 +39,20 @@ class DrawFlower(
     }
 
     private fun getFrameCurrent(frameData: FrameData): FrameGeneral {
-        var rate = getFlowerRotate()
+        val rotate = getFlowerRotate()
         val scale = getScalePercentFlower(frameData.scalePercentItem)
-        val newFrameData = frameData.copy(rotate = rate, scalePercentItem = scale)
+        val newFrameData = frameData.copy(rotate = rotate, scalePercentItem = scale)
         return FlowerFrame(context, false, newFrameData, refreshView)
     }
 
     private fun getFlowerRotate(): Float {
-        var rate = 0f
+        var rotate = 0f
 
         val last = flowers.lastOrNull()
         if (last != null) {
             val rotateLast = last.getData().rotate
             if (flowers.isNotEmpty()) {
-                rate = if (flowers.size >= 11) {
+                rotate = if (flowers.size >= 11) {
                     33f
                 } else {
                     if (rotateLast < 0) {
@@ -65,7 +65,7 @@ class DrawFlower(
                 }
             }
         }
-        return rate
+        return rotate
     }
 
     private fun getScalePercentFlower(scale: Float): Float {

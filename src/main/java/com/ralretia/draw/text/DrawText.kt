@@ -28,7 +28,7 @@ class DrawText(
         mListText.add(item)
         val text = getText()
         val tagPath = mTextFrame?.data?.shapeBackgroundTag
-            ?: "file:///android_asset/flower/tag/tag_1.png"
+            ?: TextData.DEFAULT_BACKGROUND_TAG
         val textData = TextData(
             text = text,
             shapeBackgroundTag = tagPath
@@ -43,7 +43,7 @@ class DrawText(
         mListText.removeLastOrNull()
         val text = getText()
         val tagPath = mTextFrame?.data?.shapeBackgroundTag
-            ?: "file:///android_asset/flower/tag/tag_1.png"
+            ?: TextData.DEFAULT_BACKGROUND_TAG
         val textData = TextData(
             text = text,
             shapeBackgroundTag = tagPath
@@ -70,8 +70,8 @@ class DrawText(
         }
     }
 
-    fun setVisible(boolean: Boolean) {
-        isVisible = boolean
+    fun setVisible(visible: Boolean) {
+        isVisible = visible
         refreshView.invoke()
     }
 
@@ -83,7 +83,7 @@ class DrawText(
             yPos = 0.725f,
             isVisibleBanner = true,
             shapeBackgroundTag = mTextFrame?.data?.shapeBackgroundTag
-                ?: "file:///android_asset/flower/tag/tag_1.png"
+                ?: TextData.DEFAULT_BACKGROUND_TAG
         )
         mTextFrame?.data?.setData(textData)
         updateTextData.invoke(mTextFrame?.data)
