@@ -14,6 +14,7 @@ import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Category
 import ralretia.tech.wallpaper.databinding.CategoryFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.category.pager.CategoryPagerAdapter
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.ToastUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
@@ -28,7 +29,7 @@ class CategoryFragment :
     Hilt_CategoryFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
 
     private val args: CategoryFragmentArgs by navArgs()
-    override val screenNameTracking: String = "open_screen_4"
+    override val screenNameTracking: String = TrackingConst.open_screen_Wallpapers
 
     private var viewPagerAdapter: CategoryPagerAdapter? = null
     var positionViewPager: Int = 0
@@ -122,7 +123,7 @@ class CategoryFragment :
                 glide,
                 clickListener = { wallpaper, category ->
                     val nameCheck =
-                        if (isFlower) "open_screen_15" else "open_screen_5"
+                        if (isFlower) TrackingConst.open_screen_Flower else TrackingConst.open_screen_Set_Wallpaper
                     AdsUtils.showAdsInterGeneral(
                         currenScreenName = screenNameTracking, nextScreenName = nameCheck
                     ) {

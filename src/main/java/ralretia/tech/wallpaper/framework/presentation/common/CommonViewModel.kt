@@ -26,7 +26,7 @@ import ralretia.tech.wallpaper.business.interactors.theme.GetTheme
 class CommonViewModel
 @Inject
 constructor(
-    private val savedStateHandler: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     internal val getDummies: GetDummies,
     internal val getTheme: GetTheme,
     internal val getCategoryByIdTheme: GetCategoryByIdTheme,

@@ -8,6 +8,7 @@ import ralretia.tech.wallpaper.business.domain.MediaExplore
 import ralretia.tech.wallpaper.databinding.ExploreFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.explore.adapter.ExploreAdapter
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.gone
@@ -19,14 +20,14 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
     val listExplore: MutableList<MediaExplore> = mutableListOf()
     val listRecommended: MutableList<MediaExplore> = mutableListOf()
     override val screenNameTracking: String
-        get() = "open_screen_3"
+        get() = TrackingConst.open_screen_Explore
     var categoryRecent: Category? = null
 
     val exploreAdapter by lazy {
         ExploreAdapter(
             glide, listExplore, { theme ->
                 if (!theme.listMedia.isNullOrEmpty()) {
-                    AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
+                    AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper, {
                         navigateTo(
                             R.id.exploreFragment,
                             ExploreFragmentDirections.actionExploreFragmentToCategoryFragment(
@@ -39,7 +40,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
                     })
                 }
             }, { _, media ->
-                AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
+                AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper, {
                     navigateTo(
                         R.id.exploreFragment,
                         ExploreFragmentDirections.actionExploreFragmentToMediaFragment(
@@ -55,7 +56,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
         ExploreAdapter(
             glide, listRecommended, onClickMoreExplore = { theme ->
                 categoryRecent?.let { categoryRecent ->
-                    AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
+                    AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper, {
                         navigateTo(R.id.exploreFragment,
                             ExploreFragmentDirections.actionExploreFragmentToCategoryFragment(
                                 categoryRecent.idTheme,
@@ -66,7 +67,7 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>(ExploreFrag
                     })
                 }
             }, onClickMediaExplore = { _, media ->
-                AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5", {
+                AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper, {
                     navigateTo(R.id.exploreFragment,
                         ExploreFragmentDirections.actionExploreFragmentToMediaFragment(
                             media.idCategory, media.idMedia, screenNameTracking

@@ -41,9 +41,9 @@ fun ExploreFragment.initRecommended() {
 
 fun ExploreFragment.getDataExplore(listener: () -> Unit) {
   actionAllViewModel.getThemeMediaExplore({
-    it?.let { it1 ->
+    it?.let { mediaExplores ->
       listExplore.clear()
-      listExplore.addAll(it1)
+      listExplore.addAll(mediaExplores)
       exploreAdapter.notifyDataSetChanged()
       listener()
     }
@@ -66,7 +66,7 @@ fun ExploreFragment.getDataRecommended() {
         ) {
           listRecommended.clear()
           it?.let { listMedia ->
-            val theme = Theme(-1, getString(ralretia.tech.wallpaper.R.string.recommended), "", 1, 1, 1, "", "", 0)
+            val theme = Theme(-1, getString(R.string.recommended), "", 1, 1, 1, "", "", 0)
             val mediaExplore = MediaExplore(theme, listMedia.toMutableList())
             listRecommended.add(mediaExplore)
           }

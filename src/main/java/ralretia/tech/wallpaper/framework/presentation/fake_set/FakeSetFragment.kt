@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentFakeSetBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 
@@ -23,7 +24,7 @@ class FakeSetFragment :
     var player: SimpleExoPlayer? = null
 
     override val screenNameTracking: String
-        get() = "open_screen_13"
+        get() = TrackingConst.open_screen_fake_set
 
     override fun init(view: View) {
         initListener()
@@ -40,7 +41,7 @@ class FakeSetFragment :
     private fun navToSuccess() {
         AdsUtils.showAdsInterGeneral(
             currenScreenName = screenNameTracking,
-            nextScreenName = "open_screen_10",
+            nextScreenName = TrackingConst.open_screen_Set_Wallpaper_Successfully,
             onComplete = {
                 navigateTo(
                     R.id.fakeSetFragment,

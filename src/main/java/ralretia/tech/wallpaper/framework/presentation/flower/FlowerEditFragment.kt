@@ -24,6 +24,7 @@ import ralretia.tech.wallpaper.databinding.FragmentFlowerEditBinding
 import ralretia.tech.wallpaper.framework.datasource.cache.model.FlowerModel
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.itemFlower
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.MMKVUtils
@@ -39,7 +40,7 @@ import ralretia.tech.wallpaper.util.show
 class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(FragmentFlowerEditBinding::inflate) {
 
     private var isUpdateData = false
-    internal val viewMode: FlowerEditViewModel by viewModels()
+    internal val viewModel: FlowerEditViewModel by viewModels()
 
     private val adapter by lazy { FlowerEditAdapter(this, listener) }
     private val listener = object : FlowerListener {
@@ -73,14 +74,14 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
         }
 
         override fun onBackgroundClick(pathImage: String) {
-            viewMode.currentBackground.postValue(pathImage)
+            viewModel.currentBackground.postValue(pathImage)
             isUpdateData = true
         }
 
     }
 
     override fun subscribeObserver(view: View) {
-        viewMode.currentBackground.observe(viewLifecycleOwner) {
+        viewModel.currentBackground.observe(viewLifecycleOwner) {
             binding.imgFlowerBackground.loadImage(it)
         }
     }
@@ -122,13 +123,13 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
 
 
     private fun setData() {
-        binding.flowerView.frameUtils.setData(viewMode.dataCurrent_2, false)
+        binding.flowerView.frameUtils.setData(viewModel.dataCurrentOrEmpty, false)
 
     }
 
     private fun initListener() {
         binding.tvApply.setPreventDoubleClick {
-            if (isUpdateData || viewMode.dataCurrent.value?.flowers?.isNotEmpty() == true) {
+            if (isUpdateData || viewModel.dataCurrent.value?.flowers?.isNotEmpty() == true) {
                 grantPermission(onGrant = {
                     save()
                 })
@@ -180,7 +181,7 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
     private fun initFlowerListener() {
         binding.flowerView.frameUtils.setDataUpdatedListener(object : IOnDataDrawListener {
             override fun onDataUpdated(dataDraw: DataDraw) {
-                viewMode.dataCurrent.postValue(dataDraw)
+                viewModel.dataCurrent.postValue(dataDraw)
             }
 
             override fun onDataEmpty(list: MutableList<FrameData>) {
@@ -278,7 +279,7 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
         showLoading()
 
         CoroutineScope(Dispatchers.Default).launch {
-            viewMode.saveFlowerEdit(
+            viewModel.saveFlowerEdit(
                 screenSize,
                 this@FlowerEditFragment,
                 ratio,
@@ -292,7 +293,7 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
         val timestamp = System.currentTimeMillis()
         val idFlower = (timestamp % 1000000000).toInt()
         MMKVUtils.addFlower(FlowerModel(id = idFlower, path = path))
-        AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_5") {
+        AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper) {
             navigateTo(
                 R.id.flowerEditFragment,
                 FlowerEditFragmentDirections.actionFlowerEditFragmentToMediaFragment(
@@ -305,5 +306,5 @@ class FlowerEditFragment : Hilt_FlowerEditFragment<FragmentFlowerEditBinding>(Fr
     }
 
     override val screenNameTracking: String
-        get() = "open_screen_15"
+        get() = TrackingConst.open_screen_Flower
 }

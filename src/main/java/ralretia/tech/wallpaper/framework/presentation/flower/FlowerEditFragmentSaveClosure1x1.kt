@@ -27,7 +27,7 @@ class FlowerEditFragmentSaveClosure1x1(
                 size.height,
                 Bitmap.Config.ARGB_8888
             )
-            val bitmapBg = fragment.viewMode.currentBackground.value?.let {
+            val bitmapBg = fragment.viewModel.currentBackground.value?.let {
                 Glide.with(fragment)
                     .asBitmap()
                     .load(it)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 
 class FlowerEditViewModel : ViewModel() {
     val dataCurrent = MutableLiveData(DataDraw(ArrayList(), ArrayList(), ArrayList(), null, null))
-    val dataCurrent_2: DataDraw
+    val dataCurrentOrEmpty: DataDraw
         get() = dataCurrent.value ?: DataDraw(ArrayList(), ArrayList(), ArrayList(), null, null)
     val currentBackground = MutableLiveData("file:///android_asset/flower/background/background_00-0.jpg")
 

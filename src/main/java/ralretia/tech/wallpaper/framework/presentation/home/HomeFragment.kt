@@ -3,7 +3,6 @@ package ralretia.tech.wallpaper.framework.presentation.home
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import com.example.update.UpdateUtils
 import com.ralretia.ads.AdsController
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,6 +11,7 @@ import ralretia.tech.wallpaper.business.domain.Theme
 import ralretia.tech.wallpaper.databinding.HomeFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.home.adapter.AppImagesAdapter
 import ralretia.tech.wallpaper.framework.presentation.home.adapter.ThemeAdapter
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.gone
@@ -56,7 +56,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
     }
 
     override val screenNameTracking: String
-        get() = "open_screen_2"
+        get() = TrackingConst.open_screen_Home
 
     override fun subscribeObserver(view: View) {}
     override fun onResume() {
@@ -87,7 +87,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
                     binding.viewNative.show()
                     AdsUtils.showAdsNativeCollapsible(
                         "ADMOB_Native_Collap_General_Home",
-                        binding.layoutAds2 as ViewGroup, viewLifecycleOwner,
+                        binding.layoutAds2, viewLifecycleOwner,
                         screenNameTracking,
                     )
                     AdsUtils.isHideFirstNativeCollapsibleHome = false

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlin.system.exitProcess
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.framework.presentation.home.adapter.ThemeAdapter
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.DeviceDimensionsHelper
 import ralretia.tech.wallpaper.util.ToastUtils
@@ -124,7 +125,7 @@ fun HomeFragment.initTheme() {
                     theme.idTheme,
                     0,
                     nameChecking(theme.nameDisplay),
-                    "open_screen_2"
+                    TrackingConst.open_screen_Home
                 )
             )
         },

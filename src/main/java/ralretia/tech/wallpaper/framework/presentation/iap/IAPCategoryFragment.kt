@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentCategoryIAPBinding
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 
     @AndroidEntryPoint(BaseFragment::class)
@@ -27,7 +28,7 @@ import ralretia.tech.wallpaper.util.Constants
         var checkClick: Long = 0
 
         companion object {
-            var openFromScreen = "open_screen_5"
+            var openFromScreen = TrackingConst.open_screen_Set_Wallpaper
             fun newInstance(): IAPCategoryFragment {
                 return IAPCategoryFragment()
             }
@@ -48,7 +49,7 @@ import ralretia.tech.wallpaper.util.Constants
             }, 300)
             if (!isPushTracking) {
                 isPushTracking = true
-                Tracking.logParams("open_dialog_101") {
+                Tracking.logParams(TrackingConst.open_dialog_In_App_Purchase) {
                     param("current_screen", openFromScreen)
                 }
             }
@@ -74,7 +75,7 @@ import ralretia.tech.wallpaper.util.Constants
                         IapConnector.addIAPListener(object : SubscribeInterface {
                             override fun subscribeError(error: String) {
                                 IapConnector.removeIAPListener(this)
-                                Tracking.logParams("hit_101_1") {
+                                Tracking.logParams(TrackingConst.hit_buy_dialog_In_App_Purchase) {
                                     param("type_name", "removeads")
                                     param("status", "fail")
                                     param("fail_check", error)
@@ -84,7 +85,7 @@ import ralretia.tech.wallpaper.util.Constants
 
                             override fun subscribeSuccess(productModel: IapModel) {
                                 IapConnector.removeIAPListener(this)
-                                Tracking.logParams("hit_101_1") {
+                                Tracking.logParams(TrackingConst.hit_buy_dialog_In_App_Purchase) {
                                     param("type_name", "removeads")
                                     param("status", "true")
                                     param("fail_check", "null")
@@ -181,9 +182,9 @@ import ralretia.tech.wallpaper.util.Constants
 
         private fun restart() {
             activity?.run {
-                val mStartActivity = baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
-                mStartActivity?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                this@IAPCategoryFragment.startActivity(mStartActivity)
+                val intent = baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
+                intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                this@IAPCategoryFragment.startActivity(intent)
                 finish()
             }
         }

@@ -22,6 +22,7 @@ import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentIAPBinding
 import ralretia.tech.wallpaper.framework.presentation.category.CategoryFragmentDirections
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.setPreventDoubleClickScaleView
 
@@ -35,7 +36,7 @@ class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inf
         return null
     }
 
-    override val screenNameTracking: String = "open_screen_9"
+    override val screenNameTracking: String = TrackingConst.open_screen_IAP
 
     private val skuList: List<String> = ArrayList()
     var valueCode = ""
@@ -117,7 +118,7 @@ class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inf
             IapConnector.addIAPListener(object : SubscribeInterface {
                 override fun subscribeError(error: String) {
                     IapConnector.removeIAPListener(this)
-                    Tracking.logParams("hit_9_1") {
+                    Tracking.logParams(TrackingConst.hit_buy_screen_IAP) {
                         param("type_name","removeads")
                         param("status","fail")
                         param("fail_check",error)
@@ -126,7 +127,7 @@ class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inf
 
                 override fun subscribeSuccess(productModel: IapModel) {
                     IapConnector.removeIAPListener(this)
-                    Tracking.logParams("hit_9_1") {
+                    Tracking.logParams(TrackingConst.hit_buy_screen_IAP) {
                         param("type_name","removeads")
                         param("status","true")
                         param("fail_check","null")
@@ -186,7 +187,7 @@ class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inf
                     }
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             System.err.println(e.toString())
         }
         return haveConnectedWifi || haveConnectedMobile

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentIapBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
@@ -30,7 +31,7 @@ class IapSupperSaleFragment :
     Hilt_IapSupperSaleFragment<FragmentIapBinding>(FragmentIapBinding::inflate) {
     private val viewModel by viewModels<IapSupperSaleViewModel>()
 
-    override val screenNameTracking: String = "open_screen_14"
+    override val screenNameTracking: String = TrackingConst.open_screen_IAP_Version
     val iapListener = object : SubscribeInterface {
         override fun subscribeSuccess(productModel: IapModel) {
             CoroutineScope(Dispatchers.Main).launch {

@@ -11,6 +11,7 @@ import ralretia.tech.wallpaper.itemLanguage
 import ralretia.tech.wallpaper.databinding.FragmentLanguageBinding
 import ralretia.tech.wallpaper.framework.MainActivity
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.safeDelay
 import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.setBackPressListener
@@ -22,7 +23,7 @@ class LanguageFragment :
     BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
     private var isReload: Boolean = false
     var currentLanguage = ""
-    override val screenNameTracking: String = "open_screen_11"
+    override val screenNameTracking: String = TrackingConst.open_screen_language
 
     override fun init(view: View) {
         initEpoxy()
@@ -55,14 +56,14 @@ class LanguageFragment :
     }
 
     private fun initEpoxy() {
-        val locale = LanguageData.languages.find { it.locale == Locale.getDefault().language }
+        val deviceLanguage = LanguageData.languages.find { it.locale == Locale.getDefault().language }
         val localeLanguage =
             if (MMKVUtils.currentLanguage == "" || MMKVUtils.currentLanguage == null
-            ) locale?.locale ?: "en" else MMKVUtils.currentLanguage ?: locale?.locale ?: "en"
+            ) deviceLanguage?.locale ?: "en" else MMKVUtils.currentLanguage ?: deviceLanguage?.locale ?: "en"
         val languages = LanguageData.languages.toMutableList()
-        if (locale != null) {
-            languages.remove(locale)
-            languages.add(0, locale)
+        if (deviceLanguage != null) {
+            languages.remove(deviceLanguage)
+            languages.add(0, deviceLanguage)
         }
         binding.rvLanguage.withModels {
             languages.forEach {

@@ -20,6 +20,7 @@ import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.media.pager.BackEvent
 import ralretia.tech.wallpaper.framework.presentation.preview.PreviewFragment
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.DialogUtils.showDialogRewarded
 import ralretia.tech.wallpaper.util.MMKVUtils
@@ -38,7 +39,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
         MediaFragmentArgs::class,
         MediaFragmentSpecialInlinedNavArgsClosure(this)
     )
-    override val screenNameTracking: String = "open_screen_5"
+    override val screenNameTracking: String = TrackingConst.open_screen_Set_Wallpaper
     val idCategory: Int by lazy { args.IDCATEGORY }
     val idMedia: Int by lazy { args.IDMEDIA }
     val fromScreen: String by lazy { args.prevScreen }
@@ -107,7 +108,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                     prefUtil.currentTypeWallpaper = oldTypeScreen
                 }
             } catch (e: Exception) {
-                logErrorSetWallpaper("errorStartLiveWallpaper")
+                logErrorSetWallpaper(TrackingConst.errorStartLiveWallpaper)
             }
         }
 
@@ -115,16 +116,16 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
         binding.apply {
             imvVideoShow.setPreventDoubleClick {
                 if (mediaSelect?.linkVideo.orEmpty() != "" && mediaSelect?.linkImage != "") {
-                    updateViewPagerClick(1)
+                    updateViewPagerClick(Media.TYPE_IMAGE)
                 }
             }
             imvImgShow.setPreventDoubleClick {
-                updateViewPagerClick(2)
+                updateViewPagerClick(Media.TYPE_VIDEO)
             }
             imvShare.setPreventDoubleClick {
                 mediaSelect?.apply {
                     val url: String = if (linkVideo.isNotEmpty()) {
-                        if (typeMedia == 2) linkVideo else linkImage
+                        if (typeMedia == Media.TYPE_VIDEO) linkVideo else linkImage
                     } else {
                         linkImage
                     }
@@ -146,7 +147,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
                     fragmentContainer.visibility = View.VISIBLE
                     activeCenterFragments.add(fragment)
                     transaction.commitAllowingStateLoss()
-                    Tracking.logParams("hit_5_3", MediaFragmentInitListenerClosure4x1x2(it))
+                    Tracking.logParams(TrackingConst.hit_preview_screen_Set_Wallpaper, MediaFragmentInitListenerClosure4x1x2(it))
                 }
             }
             imvFavorite.setPreventDoubleClick {
@@ -204,7 +205,7 @@ class MediaFragment : Hilt_MediaFragment<MediaFragmentBinding>(MediaFragmentClos
         binding.vpMedia.visibility = View.VISIBLE
         super.onResume()
         if (isChangeScreen) {
-            AdsUtils.showAdsInterGeneral(screenNameTracking, "open_screen_10") {
+            AdsUtils.showAdsInterGeneral(screenNameTracking, TrackingConst.open_screen_Set_Wallpaper_Successfully) {
                 navigateTo(
                     R.id.mediaFragment,
                     MediaFragmentDirections.actionMediaFragmentToSuccessFragment(

@@ -30,7 +30,9 @@ import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.framework.presentation.media.pager.BackEvent
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
+import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.DialogUtils.showDialogSetAs
 import ralretia.tech.wallpaper.util.ToastUtils
 import ralretia.tech.wallpaper.util.animRotation
@@ -47,7 +49,7 @@ fun MediaFragment.grantPermission(
     onDenied: () -> Unit = MediaFragmentExGrantPermissionClosure,
     onGrant: () -> Unit,
 ) {
-    if (Build.VERSION.SDK_INT > 29) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
         onGrant()
         return
     }
@@ -67,24 +69,24 @@ fun MediaFragment.grantPermission(
 
 
 fun MediaFragment.logErrorSetWallpaper(mess: String) {
-    Tracking.logParams("hit_5_2") {
+    Tracking.logParams(TrackingConst.hit_set_wallpaper_screen_Set_Wallpaper) {
         param("status", "fail")
         param("fail_check", mess)
     }
 }
 fun MediaFragment.logSuccessSetWallpaper() {
-    Tracking.logParams("hit_5_2", MediaFragmentExLogSuccessSetWallpaperClosure)
+    Tracking.logParams(TrackingConst.hit_set_wallpaper_screen_Set_Wallpaper, MediaFragmentExLogSuccessSetWallpaperClosure)
 }
 fun MediaFragment.setAs() {
     mediaSelect?.let { mediaSelect ->
         context?.let { context ->
-            context.showDialogSetAs(mediaSelect, binding.imvVideoShow.isVisible, { type, typeMedia ->
-                Log.d("DownloadUtils", "setAs: $typeMedia $type ${mediaSelect.isDown}")
+            context.showDialogSetAs(mediaSelect, binding.imvVideoShow.isVisible, { typeMedia, type ->
+                Log.d("DownloadUtils", "setAs: $type $typeMedia ${mediaSelect.isDown}")
                 if (mediaSelect.isDown) {
-                    nextFragment(mediaSelect, type, typeMedia)
+                    nextFragment(mediaSelect, typeMedia, type)
                 } else {
                     if (isNetworkConnected(this.context)) {
-                        grantPermission(MediaFragmentExSetAsClosure1x1x1, MediaFragmentExSetAsClosure1x1x2(this, mediaSelect, type, typeMedia))
+                        grantPermission(MediaFragmentExSetAsClosure1x1x1, MediaFragmentExSetAsClosure1x1x2(this, mediaSelect, typeMedia, type))
                     } else {
                         ToastUtils().toastDisconnect(this.context)
                     }
@@ -168,15 +170,15 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
             val wallpaperManager = WallpaperManager.getInstance(activity)
             try {
                 if (!SetWallpaper.setWallpaperCheck(context,media.linkImageLocal, authorities,
-                        "HOME_SCREEN" == type)
+                        DialogUtils.HOME_SCREEN == type)
                 ) {
                     // the try around this launch can't catch a failing set: it is reported as the catches report theirs
                     CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
                         context?.let { displayToast(it.getString(R.string.not_set_wallpaper)) }
                     }).launch {
-                        if (type == "HOME_SCREEN") {
+                        if (type == DialogUtils.HOME_SCREEN) {
                             withContext(Dispatchers.IO, MediaFragmentExSetWallPaperClosure1x1(wallpaperManager, newBitmap))
-                        } else if (type == "LOCK_SCREEN") {
+                        } else if (type == DialogUtils.LOCK_SCREEN) {
                             withContext(Dispatchers.IO, MediaFragmentExSetWallPaperClosure1x2(wallpaperManager, newBitmap))
                         } else {
                             withContext(Dispatchers.IO, MediaFragmentExSetWallPaperClosure1x3(wallpaperManager, newBitmap))
@@ -194,28 +196,28 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
                 view?.let{it.showToast()}
             } catch (e: Exception) {
                 Log.e("OutOfMemoryError", e.message.toString())
-                logErrorSetWallpaper("errorGetWallpaperManager")
+                logErrorSetWallpaper(TrackingConst.errorStartWallpaperManager)
                 displayToast(getString(R.string.not_set_wallpaper))
                 e.printStackTrace()
             }
         }
     } catch (e: OutOfMemoryError) {
         Log.e("OutOfMemoryError", e.message.toString())
-        logErrorSetWallpaper("OutOfMemoryError")
+        logErrorSetWallpaper(TrackingConst.errorOutOfMemoryError)
         displayToast(getString(R.string.not_set_wallpaper))
         e.printStackTrace()
     } catch (e: Exception) {
         Log.e("OutOfMemoryError", e.message.toString())
-        logErrorSetWallpaper("errorDecodeImage")
+        logErrorSetWallpaper(TrackingConst.errorDecodeImage)
         displayToast(getString(R.string.not_set_wallpaper))
         e.printStackTrace()
     }
 }
 
 fun MediaFragment.nextFragment(media: Media, typeMedia: String, type: String) {
-    if (typeMedia == "IMAGE") {
+    if (typeMedia == DialogUtils.IMAGE) {
         if(isSafe())setWallPaper(media, typeMedia, type)
-    } else if (typeMedia == "VIDEO") {
+    } else if (typeMedia == DialogUtils.VIDEO) {
         context?.let { context ->
             oldWallpaperVideo = prefUtil.videoPath
             oldTypeScreen = prefUtil.currentTypeWallpaper
@@ -231,7 +233,7 @@ fun MediaFragment.nextFragment(media: Media, typeMedia: String, type: String) {
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                     ComponentName(context, GLWallpaperService::class.java)
                 )
-                intent.putExtra("SET_LOCKSCREEN_WALLPAPER", "HOME_SCREEN" != type)
+                intent.putExtra("SET_LOCKSCREEN_WALLPAPER", DialogUtils.HOME_SCREEN != type)
                 prefUtil.checkRate = !prefUtil.isSetWallpaper
                 openActivityForResult(intent)
             }
@@ -265,7 +267,7 @@ fun MediaFragment.initOnBackPressed(){
             binding.fragmentContainer.visibility = View.INVISIBLE
             removeActiveCenterFragments()
             EventBus.getDefault().post(BackEvent())
-            AdsUtils.showAdsInterGeneral(screenNameTracking,"open_screen_4",MediaFragmentExInitOnBackPressedClosure1x1(this))
+            AdsUtils.showAdsInterGeneral(screenNameTracking,TrackingConst.open_screen_Wallpapers,MediaFragmentExInitOnBackPressedClosure1x1(this))
         }else{
             binding.fragmentContainer.visibility = View.INVISIBLE
             removeActiveCenterFragments()

@@ -2,6 +2,7 @@ package ralretia.tech.wallpaper.framework.presentation.media
 
 import android.util.Log
 import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.DownloadUtils
 
 internal class MediaFragmentExSetAsClosure1x1x2(
@@ -43,7 +44,7 @@ internal class MediaFragmentExSetAsClosure1x1x2(
                             }
                         },
                         {
-                            fragment.logErrorSetWallpaper("download_error")
+                            fragment.logErrorSetWallpaper(TrackingConst.errorDownload)
                             fragment.visibleView()
                         },
                     )
@@ -61,14 +62,14 @@ internal class MediaFragmentExSetAsClosure1x1x2(
                             )
                         }
                         if (media == null) {
-                            fragment.logErrorSetWallpaper("download_error")
+                            fragment.logErrorSetWallpaper(TrackingConst.errorDownload)
                         }
                     }
                 }
             },
             {
                 fragment.visibleView()
-                fragment.logErrorSetWallpaper("download_error")
+                fragment.logErrorSetWallpaper(TrackingConst.errorDownload)
             },
         )
     }

@@ -2,6 +2,7 @@ package ralretia.tech.wallpaper.framework.presentation.media
 
 import kotlinx.coroutines.CoroutineScope
 import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 
 internal class MediaFragmentExSetWallPaperClosure1x4(
@@ -11,7 +12,7 @@ internal class MediaFragmentExSetWallPaperClosure1x4(
     override suspend fun invoke(scope: CoroutineScope) {
         AdsUtils.showAdsInterGeneral(
             fragment.screenNameTracking,
-            "open_screen_10",
+            TrackingConst.open_screen_Set_Wallpaper_Successfully,
             MediaFragmentExSetWallPaperClosure1x4x1(fragment, media)
         )
     }

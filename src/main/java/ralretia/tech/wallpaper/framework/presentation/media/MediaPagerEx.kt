@@ -17,13 +17,13 @@ import ralretia.tech.wallpaper.util.show
 
 fun MediaFragment.initTabsWithViewPager(listMedia: MutableList<Media>, position: Int) {
     this.listMedia = listMedia
-    val cameraAdapter = MediaPagerFragment(this,
+    val mediaPagerAdapter = MediaPagerFragment(this,
         glide,
         listMedia
     )
     binding.vpMedia
         .apply {
-            adapter = cameraAdapter
+            adapter = mediaPagerAdapter
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             isUserInputEnabled = true
             offscreenPageLimit = 1
@@ -45,7 +45,7 @@ fun MediaFragment.initTabsWithViewPager(listMedia: MutableList<Media>, position:
                 override fun onPageSelected(index: Int) {
                     upDateWhenPageSelect(listMedia[index], index)
 
-                    if (listMedia[index].idMedia == -10) {
+                    if (listMedia[index].idMedia == Media.ID_IAP) {
                         showIap = true
                     } else {
                         if (showIap) {
@@ -66,7 +66,7 @@ fun MediaFragment.showViewTypeMedia(media: Media) {
     binding.apply {
         if (media.linkVideo != "") {
             imvVideoShow.setTintColor(R.color.white)
-            if (media.typeMedia == 1) {
+            if (media.typeMedia == Media.TYPE_IMAGE) {
                 imvVideoShow.visibility = View.INVISIBLE
                 imvImgShow.visibility = View.VISIBLE
             } else {
@@ -97,7 +97,7 @@ fun MediaFragment.updateViewPagerClick(typeVideo: Int) {
     Log.d("dsk7", "typeVideo: $typeVideo")
     mediaSelect!!.typeMedia = typeVideo
     EventBus.getDefault().post(MediaEvent(typeVideo))
-    if (typeVideo == 2) {
+    if (typeVideo == Media.TYPE_VIDEO) {
         binding.imvVideoShow.visibility = View.VISIBLE
         binding.imvImgShow.visibility = View.INVISIBLE
     } else {
@@ -107,7 +107,7 @@ fun MediaFragment.updateViewPagerClick(typeVideo: Int) {
 }
 
 fun MediaFragment.upDateWhenPageSelect(media: Media, position: Int) {
-    if (media.idMedia == -10) {
+    if (media.idMedia == Media.ID_IAP) {
         viewIapShow(true)
     } else {
         mediaSelect = media
@@ -120,9 +120,9 @@ fun MediaFragment.upDateWhenPageSelect(media: Media, position: Int) {
     }
 }
 
-fun MediaFragment.viewIapShow(b: Boolean) {
+fun MediaFragment.viewIapShow(isShow: Boolean) {
     binding.apply {
-        if (b) {
+        if (isShow) {
             imvBack.visibility = View.INVISIBLE
             imvImgShow.visibility = View.INVISIBLE
             imvShare.visibility = View.INVISIBLE

@@ -3,6 +3,7 @@ package ralretia.tech.wallpaper.framework.presentation.media
 import android.util.Log
 import android.view.View
 import ralretia.tech.wallpaper.R
+import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.util.gone
 import ralretia.tech.wallpaper.util.show
 
@@ -20,7 +21,7 @@ fun MediaFragment.checkAndShowTutorial() {
             tutorialSetPreview?.gone()
             prefUtil.isFirstMedia = false
 
-            if (mediaSelect?.typeMedia == 2) {
+            if (mediaSelect?.typeMedia == Media.TYPE_VIDEO) {
                 showTutorialVideo()
             } else {
                 groupTutorial?.setOnClickListener(null)
@@ -28,7 +29,7 @@ fun MediaFragment.checkAndShowTutorial() {
             }
         }
     } else if (prefUtil.isFirstMediaVideo) {
-        if (mediaSelect?.typeMedia == 2) {
+        if (mediaSelect?.typeMedia == Media.TYPE_VIDEO) {
             Log.d("vvvv", "showTutorialVideo: 0")
             binding.layoutTutorial.groupTutorial.show()
             showTutorialVideo()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentNewIapBinding
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
@@ -29,7 +30,7 @@ class NewIapFragment : Hilt_NewIapFragment<FragmentNewIapBinding>(FragmentNewIap
     private val viewModel: NewIapViewModel by viewModels()
 
     override val screenNameTracking: String
-        get() = "open_screen_9"
+        get() = TrackingConst.open_screen_IAP
 
 
     override fun init(view: View) {

@@ -15,6 +15,7 @@ import ralretia.tech.wallpaper.ItemOnboardingBindingModel_
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentOnboardingBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 import ralretia.tech.wallpaper.util.setBackPressListener
@@ -25,7 +26,7 @@ class OnboardingFragment :
     Hilt_OnboardingFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
     var isShowAds = true
     override fun init(view: View) {
-        setupViewPage()
+        setupViewPager()
         initListener()
         showAdsNative()
     }
@@ -64,7 +65,7 @@ class OnboardingFragment :
         )
     }
 
-    private fun setupViewPage() {
+    private fun setupViewPager() {
         binding.vpTemplate.adapter = controller.adapter
         binding.vpTemplate
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -142,6 +143,6 @@ class OnboardingFragment :
     override fun subscribeObserver(view: View) {
     }
 
-    override val screenNameTracking: String = "open_screen_12"
+    override val screenNameTracking: String = TrackingConst.open_screen_onboarding
 
 }

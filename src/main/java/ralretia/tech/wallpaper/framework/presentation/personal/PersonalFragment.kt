@@ -9,13 +9,14 @@ import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.databinding.PersonalFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.personal.adapter.MediaSelectedAdapter
 import ralretia.tech.wallpaper.framework.presentation.personal.pager.PersonalPagerAdapter
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 
 @AndroidEntryPoint(BaseFragment::class)
 class PersonalFragment :
     Hilt_PersonalFragment<PersonalFragmentBinding>(PersonalFragmentBinding::inflate) {
 
-    var isFavoriteVp = 0
+    var currentPage = 0
     var favoriteHaveData: Boolean = true
     var savedHaveData: Boolean = true
     var flowerHaveData: Boolean = true
@@ -26,7 +27,7 @@ class PersonalFragment :
     var viewPagerAdapter: PersonalPagerAdapter? = null
     var listCategory = mutableListOf<Category>()
 
-    override val screenNameTracking: String = "open_screen_7"
+    override val screenNameTracking: String = TrackingConst.open_screen_Personal
 
     override fun onMessageEvent(event: String) {
     }

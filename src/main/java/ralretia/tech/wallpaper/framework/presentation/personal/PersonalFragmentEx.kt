@@ -114,21 +114,21 @@ fun PersonalFragment.initViewpager() {
             when (pager) {
                 0 -> {
                     savedHaveData = isHave
-                    if (isFavoriteVp == 0) {
+                    if (currentPage == 0) {
                         showNoData(0)
                     }
                 }
 
                 1 -> {
                     favoriteHaveData = isHave
-                    if (isFavoriteVp == 1) {
+                    if (currentPage == 1) {
                         showNoData(1)
                     }
                 }
 
                 else -> {
                     flowerHaveData = isHave
-                    if (isFavoriteVp == 2) {
+                    if (currentPage == 2) {
                         showNoData(2)
                     }
                 }
@@ -144,7 +144,7 @@ fun PersonalFragment.initViewpager() {
     vpCategory.registerOnPageChangeCallback(object :
         ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            isFavoriteVp = position
+            currentPage = position
             showNoData(position)
         }
     })

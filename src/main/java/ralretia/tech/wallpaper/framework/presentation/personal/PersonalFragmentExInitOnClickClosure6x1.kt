@@ -8,7 +8,7 @@ class PersonalFragmentExInitOnClickClosure6x1 constructor(
 ) : () -> Unit{
     override fun invoke() {
         // 1 = favorites page, 0 = downloads page, otherwise the list kept in MMKV
-        if (fragment.isFavoriteVp == 1) {
+        if (fragment.currentPage == 1) {
             fragment.actionAllViewModel.removeFavoriteListMedia(
                 fragment.listRemove
             ) {
@@ -20,7 +20,7 @@ class PersonalFragmentExInitOnClickClosure6x1 constructor(
                 fragment.binding.layoutSelected.gone()
                 fragment.binding.tbSelected.gone()
             }
-        }else if(fragment.isFavoriteVp == 0){
+        }else if(fragment.currentPage == 0){
             fragment.actionAllViewModel.removeDownListMedia(
                 fragment.listRemove
             ) {

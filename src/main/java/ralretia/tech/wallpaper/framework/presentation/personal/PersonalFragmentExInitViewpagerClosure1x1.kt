@@ -3,21 +3,22 @@ package ralretia.tech.wallpaper.framework.presentation.personal
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Category
 import ralretia.tech.wallpaper.business.domain.Media
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 
 class PersonalFragmentExInitViewpagerClosure1x1 constructor(
     private val fragment: PersonalFragment,
     private val media: Media
 ): (Category?) -> Unit {
-    override fun invoke(it: Category?) {
-        if (it != null) {
+    override fun invoke(category: Category?) {
+        if (category != null) {
             fragment.actionAllViewModel.getThemeById(
-                it.idTheme
+                category.idTheme
             ) { }
         }
         AdsUtils.showAdsInterGeneral(
             fragment.screenNameTracking,
-            "open_screen_5"
+            TrackingConst.open_screen_Set_Wallpaper
         ) {
             fragment.navigateTo(
                 R.id.personalFragment,

@@ -73,7 +73,7 @@ class PreviewFragment(
         media?.let {
             Log.d("HIHIHIHhgffg",it.toString())
             when (it.typeMedia) {
-                1 -> {
+                Media.TYPE_IMAGE -> {
                     binding.imgPreview.visibility = View.VISIBLE
                     binding.gpuPlayerView.visibility = View.GONE
                     if (it.linkImageLocal != "") {
@@ -82,7 +82,7 @@ class PreviewFragment(
                         Glide.with(binding.imgPreview).load(it.linkImage).into(binding.imgPreview)
                     }
                 }
-                2 -> {
+                Media.TYPE_VIDEO -> {
                     binding.imgPreview.visibility = View.GONE
                     if (it.linkVideoLocal != "") {
                         initExoplayer(Uri.parse(it.linkVideoLocal))

@@ -40,6 +40,7 @@ import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.databinding.FragmentPreviewSetImageBinding
 import ralretia.tech.wallpaper.util.Constants
+import ralretia.tech.wallpaper.util.DialogUtils
 import ralretia.tech.wallpaper.util.safeDelay
 import ralretia.tech.wallpaper.util.displayToast
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
@@ -52,8 +53,8 @@ class PreviewSetImageFragment :
 
     private val args: PreviewSetImageFragmentArgs by navArgs()
     var idMedia = 0
-    var type = "HOME_SCREEN"
-    var typeMedia = "IMAGE"
+    var type = DialogUtils.HOME_SCREEN
+    var typeMedia = DialogUtils.IMAGE
     var media: Media? = null
     private val authorities =
         "com.glitter.aesthetic.wallpaper.girlywallpaper.livewallpaper.wallpapervideo"
@@ -87,15 +88,15 @@ class PreviewSetImageFragment :
         idMedia = if (arguments != null) requireArguments().getInt("ID_MEDIA") else {
             prefUtil.mediaRecent
         }
-        type = arguments?.getString("TYPE") ?: "HOME_SCREEN"
-        typeMedia = arguments?.getString("TYPE_MEDIA") ?: "IMAGE"
+        type = arguments?.getString("TYPE") ?: DialogUtils.HOME_SCREEN
+        typeMedia = arguments?.getString("TYPE_MEDIA") ?: DialogUtils.IMAGE
 
         initListener()
         initView()
     }
 
     private fun initView() {
-        if (typeMedia == "VIDEO") {
+        if (typeMedia == DialogUtils.VIDEO) {
             binding.gpuPlayerView.visibility = View.VISIBLE
             initExoplayer()
         }
@@ -111,7 +112,7 @@ class PreviewSetImageFragment :
         }
 
         binding.tvApply.setPreventDoubleClick(2000L) {
-            if (typeMedia == "IMAGE") {
+            if (typeMedia == DialogUtils.IMAGE) {
                 setWallPaper()
             } else {
                 view?.showToast()
@@ -150,12 +151,12 @@ class PreviewSetImageFragment :
                                 context,
                                 media!!.linkImageLocal,
                                 authorities,
-                                "HOME_SCREEN" == type
+                                DialogUtils.HOME_SCREEN == type
                             )
                         ) {
                             run {
                                 when (type) {
-                                    "HOME_SCREEN" -> {
+                                    DialogUtils.HOME_SCREEN -> {
                                         wallpaperManager.setBitmap(
                                             result,
                                             null,
@@ -163,7 +164,7 @@ class PreviewSetImageFragment :
                                             WallpaperManager.FLAG_SYSTEM
                                         )
                                     }
-                                    "LOCK_SCREEN" -> {
+                                    DialogUtils.LOCK_SCREEN -> {
                                         wallpaperManager.setBitmap(
                                             result,
                                             null,
@@ -217,7 +218,7 @@ class PreviewSetImageFragment :
         }
     }
 
-    fun getScreenSizeInlcudingTopBottomBar(context: Context): IntArray {
+    fun getScreenSizeIncludingTopBottomBar(context: Context): IntArray {
         val point = Point()
         val screenOrientation = context.resources.configuration.orientation
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -277,7 +278,7 @@ class PreviewSetImageFragment :
         actionAllViewModel.getMediaById(idMedia) { item ->
             media = item
             if (item != null) {
-                if (typeMedia == "IMAGE") {
+                if (typeMedia == DialogUtils.IMAGE) {
                     Glide.with(this).load(item.linkImageLocal)
                         .into(binding.ivImage)
                 } else {

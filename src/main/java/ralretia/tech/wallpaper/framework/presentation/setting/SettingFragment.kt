@@ -8,6 +8,7 @@ import com.example.iaplibrary.IapConnector
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.SettingFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.setPreventDoubleClick
 import ralretia.tech.wallpaper.util.show
@@ -19,7 +20,7 @@ class SettingFragment :
         fun newInstance() = SettingFragment()
     }
 
-    override val screenNameTracking: String = "open_screen_8"
+    override val screenNameTracking: String = TrackingConst.open_screen_Setting
 
     override fun init(view: View) {
         initClick()

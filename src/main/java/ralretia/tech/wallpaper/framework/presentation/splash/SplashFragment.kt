@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.FragmentSplashBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.Constants
 import ralretia.tech.wallpaper.util.MMKVUtils
 import ralretia.tech.wallpaper.util.ads.AdsUtils
@@ -41,7 +42,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     }
 
     override val screenNameTracking: String
-        get() = "open_screen_1"
+        get() = TrackingConst.open_screen_Splash
 
     override fun subscribeObserver(view: View) {
 

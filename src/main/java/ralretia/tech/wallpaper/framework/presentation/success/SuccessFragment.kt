@@ -14,10 +14,11 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.databinding.SuccessFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.gone
 
 class SuccessFragment : BaseFragment<SuccessFragmentBinding>(SuccessFragmentBinding::inflate) {
-    override val screenNameTracking: String = "open_screen_10"
+    override val screenNameTracking: String = TrackingConst.open_screen_Set_Wallpaper_Successfully
     var player: SimpleExoPlayer? = null
     private var progress = 0L
     companion object {

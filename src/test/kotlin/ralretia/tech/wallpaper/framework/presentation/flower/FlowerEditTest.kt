@@ -92,17 +92,17 @@ class FlowerEditTest {
         val editor = openEditor()
         val keys = editor.keys()
         listOf(0, 21, 1).forEach { keys.click(it) } // Q, space, W
-        val data = editor.viewMode.dataCurrent.value!!
+        val data = editor.viewModel.dataCurrent.value!!
         assertEquals("Q W", data.textData!!.text)
         assertEquals(listOf("$asset/key/key_q.png", "", "$asset/key/key_w.png"), data.flowers.map { it.path })
 
         keys.click(29) // delete
-        assertEquals("Q ", editor.viewMode.dataCurrent.value!!.textData!!.text)
-        assertEquals(2, editor.viewMode.dataCurrent.value!!.flowers.size)
+        assertEquals("Q ", editor.viewModel.dataCurrent.value!!.textData!!.text)
+        assertEquals(2, editor.viewModel.dataCurrent.value!!.flowers.size)
 
         repeat(30) { keys.click(11) } // A: the text stops at 30
-        assertEquals(30, editor.viewMode.dataCurrent.value!!.textData!!.text.length)
-        assertEquals(30, editor.viewMode.dataCurrent.value!!.flowers.size)
+        assertEquals(30, editor.viewModel.dataCurrent.value!!.textData!!.text.length)
+        assertEquals(30, editor.viewModel.dataCurrent.value!!.flowers.size)
     }
 
     @Test
@@ -112,7 +112,7 @@ class FlowerEditTest {
         repeat(12) { keys.click(0) } // Q
         keys.click(1) // W: past twelve, the newest takes the last drawn slot
         keys.click(29) // delete
-        assertEquals(List(12) { "$asset/key/key_q.png" }, editor.viewMode.dataCurrent.value!!.flowers.map { it.path })
+        assertEquals(List(12) { "$asset/key/key_q.png" }, editor.viewModel.dataCurrent.value!!.flowers.map { it.path })
     }
 
     @Test
@@ -122,15 +122,15 @@ class FlowerEditTest {
         var before = editor.picture()
 
         editor.tab<FlowerDecorationFragment>(1).binding.rvDecoration.click(1)
-        assertEquals("$asset/decoration/decoration_2.png", editor.viewMode.dataCurrent.value!!.bow!!.path)
+        assertEquals("$asset/decoration/decoration_2.png", editor.viewModel.dataCurrent.value!!.bow!!.path)
         assertFalse(before.contentEquals(editor.picture().also { before = it }))
 
         editor.tab<FlowerBackgroundFragment>(2).binding.rvBackground.click(1)
-        assertEquals("$asset/background/background_01-0.jpg", editor.viewMode.currentBackground.value)
+        assertEquals("$asset/background/background_01-0.jpg", editor.viewModel.currentBackground.value)
         assertFalse(before.contentEquals(editor.picture().also { before = it }))
 
         editor.tab<FlowerTagFragment>(3).binding.rvDecoration.click(1)
-        assertEquals("$asset/tag/tag_2.png", editor.viewMode.dataCurrent.value!!.textData!!.shapeBackgroundTag)
+        assertEquals("$asset/tag/tag_2.png", editor.viewModel.dataCurrent.value!!.textData!!.shapeBackgroundTag)
         assertFalse(before.contentEquals(editor.picture()))
     }
 

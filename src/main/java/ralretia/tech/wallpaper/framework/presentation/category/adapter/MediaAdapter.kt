@@ -58,8 +58,8 @@ class MediaAdapter(
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        val endTime = System.currentTimeMillis() - startTime
-                        onLoadImage.invoke(false, item, endTime)
+                        val loadTime = System.currentTimeMillis() - startTime
+                        onLoadImage.invoke(false, item, loadTime)
                         return false
                     }
 
@@ -70,8 +70,8 @@ class MediaAdapter(
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        val endTime = System.currentTimeMillis() - startTime
-                        onLoadImage.invoke(true, item, endTime)
+                        val loadTime = System.currentTimeMillis() - startTime
+                        onLoadImage.invoke(true, item, loadTime)
                         binding.shimmerLayout.visibility = View.GONE
                         return false
                     }

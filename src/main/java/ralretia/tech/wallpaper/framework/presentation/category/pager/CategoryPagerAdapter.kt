@@ -82,8 +82,8 @@ class CategoryPagerAdapter(
             mediaAdapter = MediaAdapter(glide,
                 clickListener = {
                     clickListener.invoke(it, listCategory[position])
-                }, onLoadImage = { hidden, s, res ->
-                    onLoadImage.invoke(hidden, s, res)
+                }, onLoadImage = { isLoaded, media, loadTime ->
+                    onLoadImage.invoke(isLoaded, media, loadTime)
                 }
             )
             binding.rvMedia.layoutManager = WrapContentGridLayoutManager(itemView.context, 3)

@@ -17,9 +17,9 @@ import ralretia.tech.wallpaper.util.setPreventDoubleClickItem
 class ExploreAdapter(
     private val glide: RequestManager,
     private val listTheme: List<MediaExplore>,
-    private val onClickMoreExplore: (pos: MediaExplore) -> Unit,
-    private val onClickMediaExplore: (pos: MediaExplore, clickItem: Media) -> Unit,
-    private val onLoadImage: (image: Boolean, pos: MediaExplore, clickItem: Media, pos1: Long) -> Unit
+    private val onClickMoreExplore: (mediaExplore: MediaExplore) -> Unit,
+    private val onClickMediaExplore: (mediaExplore: MediaExplore, media: Media) -> Unit,
+    private val onLoadImage: (success: Boolean, mediaExplore: MediaExplore, media: Media, time: Long) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

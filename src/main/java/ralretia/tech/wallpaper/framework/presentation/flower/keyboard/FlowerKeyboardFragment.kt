@@ -51,7 +51,7 @@ class FlowerKeyboardFragment :
                     .pathFlower(item.path)
                     .typeKey(item.type)
                     .onClickListener(View.OnClickListener {
-                        val dataCurrent = viewModel.dataCurrent_2
+                        val dataCurrent = viewModel.dataCurrentOrEmpty
                         when (item.type) {
                             TypeKeyBoard.SPACE, TypeKeyBoard.WORD -> {
                                 if (dataCurrent.textData?.text != null &&

@@ -3,6 +3,7 @@ package ralretia.tech.wallpaper.framework.presentation.flower.tag
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import com.ralretia.draw.text.TextData
 
 import ralretia.tech.wallpaper.databinding.FragmentFlowerDecorationBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
@@ -11,7 +12,7 @@ import ralretia.tech.wallpaper.itemFlowerTag
 
 class FlowerTagFragment : BaseFragment<FragmentFlowerDecorationBinding>(FragmentFlowerDecorationBinding::inflate) {
     var listener: FlowerListener? = null
-    private var currentItem = "file:///android_asset/flower/tag/tag_1.png"
+    private var currentItem = TextData.DEFAULT_BACKGROUND_TAG
 
     private val listFile: MutableList<String> = mutableListOf()
 

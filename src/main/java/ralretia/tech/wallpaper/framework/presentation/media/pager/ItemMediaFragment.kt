@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import java.io.File
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import ralretia.tech.wallpaper.R
@@ -31,6 +30,7 @@ import ralretia.tech.wallpaper.databinding.ItemMediaFragmentBinding
 import ralretia.tech.wallpaper.framework.presentation.common.BaseFragment
 import ralretia.tech.wallpaper.framework.presentation.media.cache.VideoCacheSingleton
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.animRotation
 
 /**
@@ -54,13 +54,13 @@ class ItemMediaFragment :
 
         Log.d("skkskskkzc", "init: ")
         url = item.linkImage
-        var url1 = item.linkVideo
+        var videoUrl = item.linkVideo
         if (item.isDown) {
             if (File(item.linkImageLocal).exists()) {
                 url = item.linkImageLocal
             }
             if (File(item.linkVideoLocal).exists()) {
-                url1 = item.linkVideoLocal
+                videoUrl = item.linkVideoLocal
             }
         }
         if (item.linkVideo != "") {
@@ -91,11 +91,11 @@ class ItemMediaFragment :
                     )
                 )
 
-            if (item.typeMedia == 2 && item.linkVideo != "") {
+            if (item.typeMedia == Media.TYPE_VIDEO && item.linkVideo != "") {
                 player?.let {
                     val mediaSource =
                         ProgressiveMediaSource.Factory(cacheDataSourceFactory)
-                            .createMediaSource(MediaItem.fromUri(url1))
+                            .createMediaSource(MediaItem.fromUri(videoUrl))
                     it.addMediaSource(mediaSource)
                     it.repeatMode = Player.REPEAT_MODE_ONE
                     it.prepare()
@@ -185,7 +185,7 @@ class ItemMediaFragment :
 
         if (idSelect == item.idMedia) {
             item.typeMedia = event.typeMedia
-            if (item.typeMedia == 2) {
+            if (item.typeMedia == Media.TYPE_VIDEO) {
                 Log.d("dsk7", "a: ")
                 binding.ivDownloadItemFragment.animRotation()
                 binding.llLoading.visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class ItemMediaFragment :
 
     override fun onResume() {
         super.onResume()
-        Tracking.logParams("hit_5_1") {
+        Tracking.logParams(TrackingConst.hit_view_content_screen_Set_Wallpaper) {
             param(
                 "cat_id",
                 item.idCategory.toString()
@@ -269,7 +269,7 @@ class ItemMediaFragment :
         fun newInstance(item: Media): ItemMediaFragment {
             val fragment = ItemMediaFragment()
             val bundle = Bundle().apply {
-                putSerializable(MEDIA_ITEM, Gson().toJson(item) as Serializable?)
+                putSerializable(MEDIA_ITEM, Gson().toJson(item))
             }
             fragment.arguments = bundle
             return fragment

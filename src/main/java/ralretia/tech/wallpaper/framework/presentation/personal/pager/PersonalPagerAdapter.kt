@@ -106,8 +106,8 @@ class PersonalPagerAdapter(
             }
         }
 
-        private fun setListMedia( position: Int,it: List<Media>) {
-            hashMap[listCategory[position].idCategory] = it
+        private fun setListMedia( position: Int,listMedia: List<Media>) {
+            hashMap[listCategory[position].idCategory] = listMedia
         }
 
     }

@@ -32,21 +32,21 @@ class PreviewAdapter(var clickItem: () -> Unit) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderHome) {
-            holder.bin()
+            holder.bind()
         }
         if (holder is ViewHolderLock) {
-            holder.bin()
+            holder.bind()
         }
     }
 
     inner class ViewHolderHome(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bin() {
+        fun bind() {
             itemView.setOnClickListener { clickItem.invoke() }
         }
     }
 
     inner class ViewHolderLock(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bin() {
+        fun bind() {
             itemView.setOnClickListener { clickItem.invoke() }
         }
     }

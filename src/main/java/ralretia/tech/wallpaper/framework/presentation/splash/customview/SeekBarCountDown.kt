@@ -31,11 +31,11 @@ class SeekBarCountDown @JvmOverloads constructor(
     private var listener: Listener? = null
     private var progress: Int = 0
     private var seekbarr = 0f
-    private var positionThum = 0f
+    private var positionThumb = 0f
     private var check = false
     private var paddingLRProgress = 30f
     private var paddingLRThumb = 25f
-    private var positonText = 0f
+    private var positionText = 0f
     private var MAX_VALUE_TEXT = 60
     private var MIN_VALUE_TEXT = 5
 
@@ -83,7 +83,7 @@ class SeekBarCountDown @JvmOverloads constructor(
         rectProgress.top = seekbarr
         rectProgress.bottom = seekbarr + height.toFloat()
         rectProgress.left = paddingLRProgress
-        rectProgress.right = positionThum
+        rectProgress.right = positionThumb
 
         canvas.drawRoundRect(rect, radiusSeekbar, radiusSeekbar, linePaint)
         if (progress > 98) {
@@ -95,10 +95,10 @@ class SeekBarCountDown @JvmOverloads constructor(
 
     fun setProgress(progress: Int) {
         this.progress = progress
-        positionThum =
+        positionThumb =
             paddingLRProgress + (progress * (width.toFloat() - 2 * paddingLRProgress) / 100)
-        positonText =
-            positionThum - (if (progress < 10) 10 else if (progress >= 100) convertDpToPx(
+        positionText =
+            positionThumb - (if (progress < 10) 10 else if (progress >= 100) convertDpToPx(
                 context,
                 14
             ) else 15).toFloat()
@@ -115,11 +115,11 @@ class SeekBarCountDown @JvmOverloads constructor(
      */
     private fun moveThumb(x: Float) {
         if (x <= paddingLRProgress) {
-            positionThum = paddingLRProgress
+            positionThumb = paddingLRProgress
         } else if (x >= width - paddingLRProgress) {
-            positionThum = width - paddingLRProgress
+            positionThumb = width - paddingLRProgress
         } else {
-            positionThum = x
+            positionThumb = x
         }
     }
 
@@ -136,10 +136,10 @@ class SeekBarCountDown @JvmOverloads constructor(
                     progress = if (event.x >= width) {
                         (width * MAX / width)
                     } else {
-                        (((positionThum - paddingLRProgress) * MAX) / (width - paddingLRProgress * 2)).toInt()
+                        (((positionThumb - paddingLRProgress) * MAX) / (width - paddingLRProgress * 2)).toInt()
                     }
-                    positonText =
-                        positionThum - (if (progress < 10) 10 else if (progress >= 100) convertDpToPx(
+                    positionText =
+                        positionThumb - (if (progress < 10) 10 else if (progress >= 100) convertDpToPx(
                             context,
                             14
                         ) else 15).toFloat()
