@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 
 public class FragmentIapSupperSaleBindingImpl extends FragmentIapSupperSaleBinding {
@@ -90,7 +91,7 @@ public class FragmentIapSupperSaleBindingImpl extends FragmentIapSupperSaleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.iapViewModel == variableId) {
             setIapViewModel((ralretia.tech.wallpaper.framework.presentation.iap_supper_sale.IapSupperSaleViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentIapSupperSaleBindingImpl extends FragmentIapSupperSaleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.iapViewModel);
         super.requestRebind();
     }
 

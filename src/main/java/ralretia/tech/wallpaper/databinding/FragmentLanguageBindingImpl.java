@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 
 public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
@@ -61,7 +62,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.isShowBack == variableId) {
             setIsShowBack((java.lang.Boolean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isShowBack);
         super.requestRebind();
     }
 

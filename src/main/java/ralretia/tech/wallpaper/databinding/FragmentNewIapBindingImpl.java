@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 
 public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
@@ -77,16 +78,16 @@ public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickLifeTime == variableId) {
             setClickLifeTime((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickMonth == variableId) {
             setClickMonth((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.clickYearly == variableId) {
             setClickYearly((android.view.View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.iapViewModel == variableId) {
             setIapViewModel((ralretia.tech.wallpaper.framework.presentation.new_iap.NewIapViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickLifeTime);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickMonth);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickYearly);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class FragmentNewIapBindingImpl extends FragmentNewIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.iapViewModel);
         super.requestRebind();
     }
 

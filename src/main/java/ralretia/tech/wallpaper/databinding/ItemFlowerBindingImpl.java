@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 import ralretia.tech.wallpaper.framework.presentation.new_iap.IapBindingApdaterKt;
 import ralretia.tech.wallpaper.util.BindingAdapterKt;
@@ -71,16 +72,16 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.idRes == variableId) {
             setIdRes((Integer) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -102,7 +103,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -110,7 +111,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setIdRes(@Nullable Integer IdRes) {
@@ -118,7 +119,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.idRes);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         java.lang.Integer idRes = mIdRes;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsSelect = false;
         int colorMboundView1AndroidColorPrimaryOrangeColorMboundView1AndroidColorGreyDark56 = 0;
-        int colorMbandroidxDatabindingViewDataBindingSafeUnboxIsSelectYellow2Gray2 = 0;
+        int colorMboundView2AndroidColorPrimaryOrangeColorMboundView2AndroidColorGreyDark56 = 0;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -163,7 +164,7 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isSelect) ? @color/Primary_orange : @color/GreyDark56
                 colorMboundView1AndroidColorPrimaryOrangeColorMboundView1AndroidColorGreyDark56 = ((androidxDatabindingViewDataBindingSafeUnboxIsSelect) ? (getColorFromResource(mboundView1, R.color.Primary_orange)) : (getColorFromResource(mboundView1, R.color.GreyDark56)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(isSelect) ? @color/Primary_orange : @color/GreyDark56
-            colorMbandroidxDatabindingViewDataBindingSafeUnboxIsSelectYellow2Gray2 = ((androidxDatabindingViewDataBindingSafeUnboxIsSelect) ? (getColorFromResource(mboundView2, R.color.Primary_orange)) : (getColorFromResource(mboundView2, R.color.GreyDark56)));
+            colorMboundView2AndroidColorPrimaryOrangeColorMboundView2AndroidColorGreyDark56 = ((androidxDatabindingViewDataBindingSafeUnboxIsSelect) ? (getColorFromResource(mboundView2, R.color.Primary_orange)) : (getColorFromResource(mboundView2, R.color.GreyDark56)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -171,8 +172,8 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindingAdapterKt.setImageTinColorInt(this.mboundView1, colorMboundView1AndroidColorPrimaryOrangeColorMboundView1AndroidColorGreyDark56);
-            BindingAdapterKt.setTextColorInt(this.mboundView2, colorMbandroidxDatabindingViewDataBindingSafeUnboxIsSelectYellow2Gray2);
+            BindingAdapterKt.setImageTintColorInt(this.mboundView1, colorMboundView1AndroidColorPrimaryOrangeColorMboundView1AndroidColorGreyDark56);
+            BindingAdapterKt.setTextColorInt(this.mboundView2, colorMboundView2AndroidColorPrimaryOrangeColorMboundView2AndroidColorGreyDark56);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 import ralretia.tech.wallpaper.util.view.SquareFrameLayout;
 
@@ -64,13 +65,13 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.pathImage == variableId) {
             setPathImage((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.pathImage);
         super.requestRebind();
     }
     public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
@@ -92,7 +93,7 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -100,7 +101,7 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
         java.lang.String pathImage = mPathImage;
         java.lang.Boolean isSelect = mIsSelect;
         android.view.View.OnClickListener onClick = mOnClick;
-        boolean isSelectJavaLangBooleanFalse = false;
+        boolean isSelectBooleanValue = false;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableMboundView1ContextR2_drawable_bg_decoration_selectMboundView1ContextR2_drawable_bg_decoration_default = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -128,10 +129,10 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
 
                 if (isSelect != null) {
                     // read isSelect.booleanValue()
-                    isSelectJavaLangBooleanFalse = isSelect.booleanValue();
+                    isSelectBooleanValue = isSelect.booleanValue();
                 }
                 if ((dirtyFlags & 0xaL) != 0) {
-                    if (isSelectJavaLangBooleanFalse) {
+                    if (isSelectBooleanValue) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -141,7 +142,7 @@ public class ItemFlowerDecorationBindingImpl extends ItemFlowerDecorationBinding
 
 
                     // read androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), isSelect.booleanValue() ? R.drawable.bg_decoration_select : R.drawable.bg_decoration_default)
-                    androidxAppcompatContentResResourcesGetDrawableMboundView1ContextR2_drawable_bg_decoration_selectMboundView1ContextR2_drawable_bg_decoration_default = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), isSelectJavaLangBooleanFalse ? R.drawable.bg_decoration_select : R.drawable.bg_decoration_default);
+                    androidxAppcompatContentResResourcesGetDrawableMboundView1ContextR2_drawable_bg_decoration_selectMboundView1ContextR2_drawable_bg_decoration_default = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), isSelectBooleanValue ? R.drawable.bg_decoration_select : R.drawable.bg_decoration_default);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.framework.presentation.flower.keyboard.TypeKeyBoard;
 import ralretia.tech.wallpaper.framework.presentation.new_iap.IapBindingApdaterKt;
 
@@ -76,19 +77,19 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.pathFlower == variableId) {
             setPathFlower((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.typeKey == variableId) {
             setTypeKey((ralretia.tech.wallpaper.framework.presentation.flower.keyboard.TypeKeyBoard) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.key == variableId) {
             setKey((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.imageKey == variableId) {
             setImageKey((java.lang.String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.pathFlower);
         super.requestRebind();
     }
     public void setTypeKey(@Nullable ralretia.tech.wallpaper.framework.presentation.flower.keyboard.TypeKeyBoard TypeKey) {
@@ -110,7 +111,7 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.typeKey);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -118,7 +119,7 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setKey(@Nullable java.lang.String Key) {
@@ -126,7 +127,7 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
     public void setImageKey(@Nullable java.lang.String ImageKey) {

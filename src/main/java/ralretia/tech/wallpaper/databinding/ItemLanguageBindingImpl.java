@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ralretia.tech.wallpaper.BR;
 import ralretia.tech.wallpaper.R;
 
 public class ItemLanguageBindingImpl extends ItemLanguageBinding{
@@ -64,19 +65,19 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.isDefault == variableId) {
             setIsDefault((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.idResFlag == variableId) {
             setIdResFlag((java.lang.Integer) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.idResString == variableId) {
             setIdResString((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     public void setIdResFlag(@Nullable java.lang.Integer IdResFlag) {
@@ -101,7 +102,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.idResFlag);
         super.requestRebind();
     }
     public void setIdResString(@Nullable java.lang.Integer IdResString) {
@@ -109,7 +110,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.idResString);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -117,7 +118,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
         java.lang.Integer idResString = mIdResString;
         android.view.View.OnClickListener onClickItem = mOnClickItem;
         android.graphics.drawable.Drawable androidxAppcompatResourcesGetDrawableMboundView3AndroidDrawableIcRadioSelectMboundView3AndroidDrawableIcRadioDefault = null;
-        boolean androidIsSelect = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsSelect = false;
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-                androidIsSelect = androidx.databinding.ViewDataBinding.safeUnbox(isSelect);
+                androidxDatabindingViewDataBindingSafeUnboxIsSelect = androidx.databinding.ViewDataBinding.safeUnbox(isSelect);
             if((dirtyFlags & 0x22L) != 0) {
-                if(androidIsSelect) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsSelect) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -153,7 +154,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding{
             }
 
                 // radio icon reflects the selection state
-                androidxAppcompatResourcesGetDrawableMboundView3AndroidDrawableIcRadioSelectMboundView3AndroidDrawableIcRadioDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), androidIsSelect ? R.drawable.ic_radio_select : R.drawable.ic_radio_default);
+                androidxAppcompatResourcesGetDrawableMboundView3AndroidDrawableIcRadioSelectMboundView3AndroidDrawableIcRadioDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsSelect ? R.drawable.ic_radio_select : R.drawable.ic_radio_default);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ralretia.tech.wallpaper.BR;
+
 public class ItemOnboardingBindingImpl extends ItemOnboardingBinding{
 
     @Nullable
@@ -56,13 +58,13 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.pathImage == variableId) {
             setPathImage((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.pathImage);
         super.requestRebind();
     }
     @Override
@@ -86,7 +88,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding{
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 

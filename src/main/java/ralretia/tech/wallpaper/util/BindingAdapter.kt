@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("imageTinColorInt")
-fun ImageView.setImageTinColorInt(@ColorInt color: Int) {
+fun ImageView.setImageTintColorInt(@ColorInt color: Int) {
     imageTintList = ColorStateList.valueOf(color)
 }
 
