@@ -62,10 +62,10 @@ class MainActivity : Hilt_MainActivity() {
 
 
         setNav(intent)
-        checkVersion()
+        logInstallReferrer()
     }
 
-    private fun checkVersion(){
+    private fun logInstallReferrer(){
         val referrerClient = InstallReferrerClient.newBuilder(this).build()
 
         referrerClient.startConnection(object : InstallReferrerStateListener {
@@ -136,8 +136,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent?.getStringExtra("LANGUAGE_CURRENT")?.isNotEmpty() == true) {
-            intent?.let { setNav(it) }
+        if (intent.getStringExtra("LANGUAGE_CURRENT")?.isNotEmpty() == true) {
+            setNav(intent)
         }
     }
 

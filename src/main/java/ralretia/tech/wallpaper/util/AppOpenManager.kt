@@ -33,6 +33,7 @@ import com.ralretia.ads.utils.Constant
 import ralretia.tech.wallpaper.MyApplication
 import ralretia.tech.wallpaper.tracking_v2.ScreenTracking
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 
 class AppOpenManager(
     val activity: Activity,
@@ -136,7 +137,7 @@ class AppOpenManager(
                 }
 
                 override fun onAdClicked() {
-                    Tracking.logClickAd("ad_open_ads_resume")
+                    Tracking.logClickAd(TrackingConst.ad_open_ads_resume)
                     if (AdsController.mTopActivity != null && AdsController.mTopActivity is AdActivity) {
                         AdsController.mTopActivity?.finish()
                     }

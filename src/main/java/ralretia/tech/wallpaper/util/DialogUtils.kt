@@ -42,6 +42,7 @@ import ralretia.tech.wallpaper.databinding.DialogRemoveBinding
 import ralretia.tech.wallpaper.databinding.DialogSetAsBinding
 import ralretia.tech.wallpaper.databinding.DialogUnsavedWallpaperBinding
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 
 object DialogUtils {
     const val ALL = "ALL"
@@ -53,7 +54,7 @@ object DialogUtils {
     fun Context.showDialogSetAs(
         media: Media,
         typeVideo: Boolean,
-        onChoose: (type: String, choose: String) -> Unit,
+        onChoose: (typeMedia: String, type: String) -> Unit,
         onClose: () -> Unit
     ) {
         val dialogView =
@@ -68,7 +69,7 @@ object DialogUtils {
         if (!dialog.isShowing) {
             dialog.show()
 
-            Tracking.logParams("open_dialog_100", DialogUtilsShowDialogSetAsClosure)
+            Tracking.logParams(TrackingConst.open_dialog_Set_As, DialogUtilsShowDialogSetAsClosure)
         }
 
         Log.e("TAG", "showDialogSetAs: $typeVideo")
@@ -121,7 +122,7 @@ object DialogUtils {
         media: Media,
         type: String
     ) {
-        Tracking.logParams("hit_100_1") {
+        Tracking.logParams(TrackingConst.hit_set_wallpaper_dialog_Set_As) {
             param("cat_id", media.idCategory.toString())
             param("content_id", media.idMedia.toString())
             param(
@@ -255,7 +256,7 @@ object DialogUtils {
             }
         }
 
-        val deviceInfo = ("Manufacturer " + Build.MANUFACTURER
+        return ("Manufacturer " + Build.MANUFACTURER
                 + ", Model " + Build.MODEL
                 + ", " + Locale.getDefault()
                 + ", osVer " + Build.VERSION.RELEASE
@@ -264,8 +265,6 @@ object DialogUtils {
                 + ", Free space " + freeBytes + "MB"
                 + ", TimeZone " + TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
                 )
-
-        return deviceInfo
     }
 
     fun Context.openMarket2(packageName: String) {

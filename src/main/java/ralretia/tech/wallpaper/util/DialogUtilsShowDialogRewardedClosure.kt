@@ -1,6 +1,5 @@
 package ralretia.tech.wallpaper.util
 
-import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -14,11 +13,12 @@ import com.ralretia.ads.AdsController
 import java.util.concurrent.atomic.AtomicReference
 
 import ralretia.tech.wallpaper.tracking_v2.Tracking
+import ralretia.tech.wallpaper.tracking_v2.TrackingConst
 import ralretia.tech.wallpaper.util.ads.AdsUtils
 
 class DialogUtilsShowDialogRewardedClosure internal constructor(
     private val time: AtomicReference<Int?>,
-    private val tvSeceond: TextView?,
+    private val tvSecond: TextView?,
     private val loadAd: AtomicReference<Boolean?>,
     private val dialog: Dialog,
     private val lifecycle: Lifecycle,
@@ -28,10 +28,10 @@ class DialogUtilsShowDialogRewardedClosure internal constructor(
         time.set(time.get()!! - 1)
         if (time.get()!! >= 0) {
             try {
-                tvSeceond?.text = time.get().toString() + "..."
+                tvSecond?.text = time.get().toString() + "..."
                 if (time.get() == 1) {
                     if (loadAd.get() == true) {
-                        if ((dialog as AlertDialog).isShowing) {
+                        if (dialog.isShowing) {
                             AdsController
                                 .getInstance()
                                 .loadAndShow(
@@ -62,13 +62,13 @@ class DialogUtilsShowDialogRewardedClosure internal constructor(
 
                                         override fun onAdClick() {
                                             super.onAdClick()
-                                            Tracking.logClickAd("ad_rewarded")
+                                            Tracking.logClickAd(TrackingConst.ad_rewarded)
                                         }
 
                                         override fun onPaidEvent(params: Bundle) {
                                             super.onPaidEvent(params)
                                             Tracking.logPairValueReward(
-                                                "open_screen_5", params
+                                                TrackingConst.open_screen_Set_Wallpaper, params
                                             )
                                         }
                                     }

@@ -16,12 +16,12 @@ internal class DialogUtilsShowDialogSetAsClosure4(
         DialogUtils.logParamsChooseWallpaper(media, "home")
         // check item is Video or Image
         if (media.linkVideo == "") {
-            onChoose("IMAGE", "HOME_SCREEN")
+            onChoose(DialogUtils.IMAGE, DialogUtils.HOME_SCREEN)
         } else {
             if (binding.rbImage.isChecked) {
-                onChoose("IMAGE", "HOME_SCREEN")
+                onChoose(DialogUtils.IMAGE, DialogUtils.HOME_SCREEN)
             } else { //video
-                onChoose("VIDEO", "HOME_SCREEN")
+                onChoose(DialogUtils.VIDEO, DialogUtils.HOME_SCREEN)
             }
         }
         dialog.dismiss()

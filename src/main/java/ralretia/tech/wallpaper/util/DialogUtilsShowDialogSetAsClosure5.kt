@@ -14,12 +14,12 @@ internal class DialogUtilsShowDialogSetAsClosure5(
     override fun invoke() {
         DialogUtils.logParamsChooseWallpaper(media, "lock")
         if (media.linkVideo == "") {
-            onChoose("IMAGE", "LOCK_SCREEN")
+            onChoose(DialogUtils.IMAGE, DialogUtils.LOCK_SCREEN)
         } else {
             if (binding.rbImage.isChecked) {
-                onChoose("IMAGE", "LOCK_SCREEN")
+                onChoose(DialogUtils.IMAGE, DialogUtils.LOCK_SCREEN)
             } else { //video
-                onChoose("VIDEO", "LOCK_SCREEN")
+                onChoose(DialogUtils.VIDEO, DialogUtils.LOCK_SCREEN)
             }
         }
         dialog.dismiss()

@@ -14,12 +14,12 @@ internal class DialogUtilsShowDialogSetAsClosure6(
     override fun invoke() {
         DialogUtils.logParamsChooseWallpaper(media, "home_lock")
         if (media.linkVideo == "") {
-            onChoose("IMAGE", "ALL")
+            onChoose(DialogUtils.IMAGE, DialogUtils.ALL)
         } else {
             if (binding.rbImage.isChecked) {
-                onChoose("IMAGE", "ALL")
+                onChoose(DialogUtils.IMAGE, DialogUtils.ALL)
             } else { //video
-                onChoose("VIDEO", "ALL")
+                onChoose(DialogUtils.VIDEO, DialogUtils.ALL)
             }
         }
         dialog.dismiss()

@@ -26,7 +26,7 @@ object DownloadUtils {
     fun download(
         context: Context,
         media: Media,
-        lic: Lifecycle,
+        lifecycle: Lifecycle,
         position: Int,
         onCompleted: (media: Media) -> Unit,
         onError: () -> Unit
@@ -43,10 +43,9 @@ object DownloadUtils {
         Log.d("DownloadUtils", "download: $position ${media.linkImage}")
         if (media.linkImage != "" && position == 0) {
             filePathCache = "$directory/image_${media.idMedia}.jpg"
-            val pathSDCar = "$directory/image_${media.idMedia}.jpg"
             Log.d("DownloadUtils", "downloadImage: 1 ${media.linkImage} $media")
-            media.linkImageLocal = pathSDCar
-            val file = File(pathSDCar)
+            media.linkImageLocal = filePathCache
+            val file = File(filePathCache)
             if (file.exists()) {
                 Log.d("DownloadUtils", "downloadImage: 2")
                 media.isDown = true
@@ -56,10 +55,9 @@ object DownloadUtils {
             linkDownload = media.linkImage
         } else {
             filePathCache = "$directory/video_${media.idMedia}.mp4"
-            val pathSDCar = "$directory/video_${media.idMedia}.mp4"
-            media.linkVideoLocal = pathSDCar
-            Log.d("DownloadUtils", "downloadVideo: 1 $pathSDCar")
-            val file = File(pathSDCar)
+            media.linkVideoLocal = filePathCache
+            Log.d("DownloadUtils", "downloadVideo: 1 $filePathCache")
+            val file = File(filePathCache)
             if (file.exists()) {
                 media.isDown = true
                 onCompleted.invoke(media)

@@ -25,14 +25,14 @@ class PrefUtil @Inject constructor(
 
     var typeSave: String?
         get() = sharedPreferences.getString("video_type_save", null)
-        set(videoPath) {
-            editor.putString("video_type_save", videoPath).commit()
+        set(typeSave) {
+            editor.putString("video_type_save", typeSave).commit()
         }
 
     var categoryRecent: Int
         get() = sharedPreferences.getInt("categoryRecent", 0)
-        set(position) {
-            editor.putInt("categoryRecent", position).commit()
+        set(idCategory) {
+            editor.putInt("categoryRecent", idCategory).commit()
         }
 
     var mediaRecent: Int

@@ -37,8 +37,7 @@ object TimeUtils {
     }
 
     fun millisToTick(timeMillis: Long): String {
-        val millis = TimeUnit.MILLISECONDS.toMillis(timeMillis)
-        val tick = (millis % 1000) / 100
+        val tick = (timeMillis % 1000) / 100
         return "" + tick
     }
 

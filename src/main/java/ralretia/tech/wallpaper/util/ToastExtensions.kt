@@ -15,7 +15,7 @@ fun View.showToast() {
             this.addView(toast, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             ViewCompat.setElevation(toast, 10f)
             Handler(Looper.getMainLooper()).postDelayed(
-                { (this as ViewGroup).removeView(toast) },
+                { removeView(toast) },
                 3000L
             )
         }

@@ -10,7 +10,7 @@ sealed class DataState<T>(open val data: T?, val error: Event<Int>? = null) {
 
     class Success<T>(override val data: T) : DataState<T>(data)
 
-    class Error<T>(message: Int, data: T?) : DataState<T>(data, Event(message))
+    class Error<T>(code: Int, data: T?) : DataState<T>(data, Event(code))
 }
 
 // Hands each Success to onComplete and each Error to onError on the main thread, as the view models' callbacks expect.

@@ -21,7 +21,7 @@ internal class SyncDataSyncMediaClosure2(
             for (media in mediaNetworks) {
                 launch {
                     val nameList = media.nameDisplay.split("_")
-                    val languageDisplayList = media.languageHidden.split("_")
+                    val languageHiddenList = media.languageHidden.split("_")
                     val language = Locale.getDefault().language
 
                     val mediaCache = mediaCacheDataSource.getMediaByIdMedia(media.idMedia)
@@ -29,7 +29,7 @@ internal class SyncDataSyncMediaClosure2(
                     runCatching {
                         if (media.isStatus == 1) {
                             // Media hidden for the device language is not synced
-                            if (!languageDisplayList.contains(language)) {
+                            if (!languageHiddenList.contains(language)) {
                                 // nameDisplay holds language/name pairs; the first name is the fallback
                                 run {
                                     for (i in 0..nameList.size - 2 step 2) {
@@ -91,7 +91,7 @@ internal class SyncDataSyncMediaClosure2(
                                     }
                                     media.isLike = mediaCache.isLike
                                     media.timeLike = mediaCache.timeLike
-                                    media.typeMedia = if (media.linkVideo != "") 2 else 1
+                                    media.typeMedia = if (media.linkVideo != "") Media.TYPE_VIDEO else Media.TYPE_IMAGE
                                     if ((media.linkThumbnail != null)) media.linkThumbnail =
                                         TimeUtils.addTextPrefix(media.linkThumbnail!!)
                                     else media.linkThumbnail = media.linkImage
@@ -99,7 +99,7 @@ internal class SyncDataSyncMediaClosure2(
                                     InteractorEx.removeFromList(mediaCaches, mediaCache)
                                     mediaCacheDataSource.updateMedia(media)
                                 } else {
-                                    media.typeMedia = if (media.linkVideo != "") 2 else 1
+                                    media.typeMedia = if (media.linkVideo != "") Media.TYPE_VIDEO else Media.TYPE_IMAGE
 
                                     if (media.linkImage != "") media.linkImage =
                                         TimeUtils.addTextPrefix(media.linkImage)

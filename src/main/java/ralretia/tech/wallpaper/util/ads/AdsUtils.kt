@@ -58,12 +58,12 @@ object AdsUtils {
         showInter("ADMOB_Interstitial_Splash", lifecycle, screenName, nextScreenName, onDone)
     }
 
-    fun showAdsInterGeneral(currenScreenName: String, nextScreenName: String, onComplete: () -> Unit) {
+    fun showAdsInterGeneral(currentScreenName: String, nextScreenName: String, onComplete: () -> Unit) {
         if (System.currentTimeMillis() - lastTimeShowInter < timeWaitingShowAds) {
             onComplete()
             return
         }
-        showInter(interGeneralKey(), null, currenScreenName, nextScreenName, onComplete)
+        showInter(interGeneralKey(), null, currentScreenName, nextScreenName, onComplete)
     }
 
     fun showAdsBannerReloadManual(
@@ -79,10 +79,10 @@ object AdsUtils {
         )
     }
 
-    fun showAdsNativeCollapsible(key: String, viewGroup: ViewGroup, lifecycleOwner: LifecycleOwner, nameScreen: String) {
+    fun showAdsNativeCollapsible(key: String, viewGroup: ViewGroup, lifecycleOwner: LifecycleOwner, screenName: String) {
         AdsController.getInstance().loadAndShow(
             key, true, viewGroup, null, null, lifecycleOwner.lifecycle, null,
-            viewCallback(viewGroup, nameScreen, TrackingConst.ad_native) {}
+            viewCallback(viewGroup, screenName, TrackingConst.ad_native) {}
         )
     }
 

@@ -13,8 +13,8 @@ class GetCategoryById @Inject constructor(
 ) {
     suspend fun getCategoryById(idCategory: Int): Flow<DataState<Category?>> = flow {
         emit(DataState.Loading())
-        val listCache = categoryCacheDataSource.getCategoryById(idCategory)
-        emit(DataState.Success(listCache))
+        val category = categoryCacheDataSource.getCategoryById(idCategory)
+        emit(DataState.Success(category))
     }
 
     suspend fun loadCategoryById(idCategory: Int, onComplete: (Category) -> Unit) =

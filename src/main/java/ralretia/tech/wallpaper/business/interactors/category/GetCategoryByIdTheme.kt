@@ -29,7 +29,7 @@ class GetCategoryByIdTheme @Inject constructor(
         val response = safeApiCall(Dispatchers.IO) { wallpaperNetworkDataSource.getCategoryByIdTheme(idTheme).sortedBy { it.priority } }
         when (response) {
             is NetworkResult.GenericError -> {
-                emit(DataState.Error(message = response.code, data = listCache))
+                emit(DataState.Error(code = response.code, data = listCache))
                 return@flow
             }
             is NetworkResult.Success -> {

@@ -90,7 +90,7 @@ class CategoryFragment :
                 key = "ADMOB_Native_Collap_General_Category",
                 viewGroup = binding.layoutAds2,
                 lifecycleOwner = viewLifecycleOwner,
-                nameScreen = screenNameTracking
+                screenName = screenNameTracking
             )
         } else {
             binding.layoutAds.gone()
@@ -125,7 +125,7 @@ class CategoryFragment :
                     val nameCheck =
                         if (isFlower) TrackingConst.open_screen_Flower else TrackingConst.open_screen_Set_Wallpaper
                     AdsUtils.showAdsInterGeneral(
-                        currenScreenName = screenNameTracking, nextScreenName = nameCheck
+                        currentScreenName = screenNameTracking, nextScreenName = nameCheck
                     ) {
 
                         Log.d("HIIUIUIUIUI", "initTabsWithViewPager: ")

@@ -40,7 +40,7 @@ class FakeSetFragment :
 
     private fun navToSuccess() {
         AdsUtils.showAdsInterGeneral(
-            currenScreenName = screenNameTracking,
+            currentScreenName = screenNameTracking,
             nextScreenName = TrackingConst.open_screen_Set_Wallpaper_Successfully,
             onComplete = {
                 navigateTo(

@@ -10,12 +10,12 @@ import ralretia.tech.wallpaper.framework.datasource.network.model.response.media
 class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
     override fun fromDomain(domainModel: Media): MediaDto {
         val customFields: ArrayList<MediaCustomFields> = ArrayList()
-        customFields.add(MediaCustomFields("language_hidden", domainModel.languageHidden))
-        customFields.add(MediaCustomFields("name_display", domainModel.nameDisplay))
-        customFields.add(MediaCustomFields("status", when (domainModel.isNew) { 2 -> "hot"; 1 -> "new"; else -> "" }))
-        customFields.add(MediaCustomFields("link_image", domainModel.linkImage))
-        customFields.add(MediaCustomFields("link_video", domainModel.linkVideo))
-        customFields.add(MediaCustomFields("link_image_zip", domainModel.linkImageZip))
+        customFields.add(MediaCustomFields(MediaCustomFields.LANGUAGE_HIDDEN, domainModel.languageHidden))
+        customFields.add(MediaCustomFields(MediaCustomFields.NAME_DISPLAY, domainModel.nameDisplay))
+        customFields.add(MediaCustomFields(MediaCustomFields.STATUS, when (domainModel.isNew) { 2 -> "hot"; 1 -> "new"; else -> "" }))
+        customFields.add(MediaCustomFields(MediaCustomFields.LINK_IMAGE, domainModel.linkImage))
+        customFields.add(MediaCustomFields(MediaCustomFields.LINK_VIDEO, domainModel.linkVideo))
+        customFields.add(MediaCustomFields(MediaCustomFields.LINK_IMAGE_ZIP, domainModel.linkImageZip))
         return MediaDto(
             id = domainModel.idMedia,
             idCategory = domainModel.idCategory,
@@ -31,21 +31,21 @@ class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
 
     override fun toDomain(model: MediaDto): Media {
         val languageHidden: String =
-            model.customFields.firstOrNull { it.name == "language_hidden" }?.value ?: ""
+            model.customFields.firstOrNull { it.name == MediaCustomFields.LANGUAGE_HIDDEN }?.value ?: ""
 
         val nameDisplay: String =
-            model.customFields.firstOrNull { it.name == "name_display" }?.value ?: ""
+            model.customFields.firstOrNull { it.name == MediaCustomFields.NAME_DISPLAY }?.value ?: ""
 
-        val status: String = model.customFields.firstOrNull { it.name == "status" }?.value ?: ""
+        val status: String = model.customFields.firstOrNull { it.name == MediaCustomFields.STATUS }?.value ?: ""
 
         val linkImage: String =
-            model.customFields.firstOrNull { it.name == "link_image" }?.value ?: ""
+            model.customFields.firstOrNull { it.name == MediaCustomFields.LINK_IMAGE }?.value ?: ""
 
         val linkVideo: String =
-            model.customFields.firstOrNull { it.name == "link_video" }?.value ?: ""
+            model.customFields.firstOrNull { it.name == MediaCustomFields.LINK_VIDEO }?.value ?: ""
 
         val linkImageZip: String =
-            model.customFields.firstOrNull { it.name == "link_image_zip" }?.value ?: ""
+            model.customFields.firstOrNull { it.name == MediaCustomFields.LINK_IMAGE_ZIP }?.value ?: ""
 
         return Media(
             idMedia = model.id,
@@ -56,7 +56,7 @@ class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
             linkVideo = linkVideo,
             linkImageZip = linkImageZip,
             isPro = model.isPro,
-            isNew = setStatus(status),
+            isNew = parseStatus(status),
             isStatus = model.isStatus,
             languageHidden = languageHidden,
             nameDisplay = nameDisplay,
@@ -69,7 +69,7 @@ class MediaDtoMapper @Inject constructor() : DomainMapper<MediaDto, Media> {
     fun fromDomainList(list: List<Media>) = list.map { item -> fromDomain(item) }
 
 
-    fun setStatus(status: String): Int {
+    fun parseStatus(status: String): Int {
         return when {
             status.lowercase() == "hot" -> {
                 2
