@@ -35,7 +35,6 @@ import java.io.FileInputStream
 
 import kotlin.math.max
 
-
 import ralretia.tech.wallpaper.R
 import ralretia.tech.wallpaper.business.domain.Media
 import ralretia.tech.wallpaper.databinding.FragmentPreviewSetImageBinding
@@ -154,36 +153,34 @@ class PreviewSetImageFragment :
                                 DialogUtils.HOME_SCREEN == type
                             )
                         ) {
-                            run {
-                                when (type) {
-                                    DialogUtils.HOME_SCREEN -> {
-                                        wallpaperManager.setBitmap(
-                                            result,
-                                            null,
-                                            true,
-                                            WallpaperManager.FLAG_SYSTEM
-                                        )
-                                    }
-                                    DialogUtils.LOCK_SCREEN -> {
-                                        wallpaperManager.setBitmap(
-                                            result,
-                                            null,
-                                            true,
-                                            WallpaperManager.FLAG_LOCK
-                                        )
-                                    }
-                                    else -> {
-                                        wallpaperManager.setBitmap(
-                                            result,
-                                            null,
-                                            false,
-                                            WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
-                                        )
-                                        wallpaperManager.setBitmap(result)
-                                    }
+                            when (type) {
+                                DialogUtils.HOME_SCREEN -> {
+                                    wallpaperManager.setBitmap(
+                                        result,
+                                        null,
+                                        true,
+                                        WallpaperManager.FLAG_SYSTEM
+                                    )
                                 }
-                                navToExplore()
+                                DialogUtils.LOCK_SCREEN -> {
+                                    wallpaperManager.setBitmap(
+                                        result,
+                                        null,
+                                        true,
+                                        WallpaperManager.FLAG_LOCK
+                                    )
+                                }
+                                else -> {
+                                    wallpaperManager.setBitmap(
+                                        result,
+                                        null,
+                                        false,
+                                        WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
+                                    )
+                                    wallpaperManager.setBitmap(result)
+                                }
                             }
+                            navToExplore()
                         } else {
                             Constants.isBackShowAd = true
                         }
