@@ -172,7 +172,7 @@ fun MediaFragment.setWallPaper(media: Media, typeMedia: String, type: String) {
                 if (!SetWallpaper.setWallpaperCheck(context,media.linkImageLocal, authorities,
                         DialogUtils.HOME_SCREEN == type)
                 ) {
-                    // the try around this launch can't catch a failing set: it is reported as the catches report theirs
+                    // the try around this launch can't catch a failing set: the handler shows the catches' not_set_wallpaper toast
                     CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
                         context?.let { displayToast(it.getString(R.string.not_set_wallpaper)) }
                     }).launch {
