@@ -38,16 +38,23 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 public final class WallpaperApiServer {
     private static final String API = "/api/v2/public/";
     private final HttpServer server;
     private final Map<String, Object> catalogue;
+    // each picture the catalogue links to (a thumbnail with its image) in the order it first appears
+    private final Map<String, Integer> pictures = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     private WallpaperApiServer(int port, Path cataloguePath) throws IOException {
-        catalogue = (Map<String, Object>) new Json(Files.readString(cataloguePath)).read();
+        String text = Files.readString(cataloguePath);
+        catalogue = (Map<String, Object>) new Json(text).read();
+        Matcher link = Pattern.compile("https://[^\"]+").matcher(text);
+        while (link.find()) pictures.putIfAbsent(picture("/" + link.group()), pictures.size());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -134,7 +141,11 @@ public final class WallpaperApiServer {
         return copy;
     }
 
-    private static void placeholder(HttpExchange ex, String path) throws IOException {
+    private static String picture(String path) {
+        return path.substring(0, path.lastIndexOf('.')).replace("-thumb", "");
+    }
+
+    private void placeholder(HttpExchange ex, String path) throws IOException {
         String ext = path.substring(path.lastIndexOf('.') + 1);
         if (ext.equals("mp4")) {
             // an MP4 file-type box only: enough for a download, not a playable video
@@ -146,10 +157,13 @@ public final class WallpaperApiServer {
             send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        // a 9:16 picture in a colour taken from the path, with a lighter band, so that each file looks different
+        // a 9:16 picture with a lighter band, its thumbnail alike; the hue steps round the colour wheel by the golden
+        // angle from one picture of the catalogue to the next, so that pictures shown side by side look different
         BufferedImage image = new BufferedImage(180, 320, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        Color colour = Color.getHSBColor((path.hashCode() & 0xffff) / 65536f, 0.5f, 0.8f);
+        Integer place = pictures.get(picture(path));
+        float hue = place != null ? place * 0.618034f : (path.hashCode() & 0xffff) / 65536f;
+        Color colour = Color.getHSBColor(hue, 0.5f, 0.8f);
         g.setColor(colour);
         g.fillRect(0, 0, 180, 320);
         g.setColor(colour.brighter());
