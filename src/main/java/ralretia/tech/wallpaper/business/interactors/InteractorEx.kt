@@ -16,7 +16,6 @@ object InteractorEx {
                     isUpdateCache = true
                     break
                 }
-                else if (i == cacheOld.size - 1) isUpdateCache = false
             }
         }
         return isUpdateCache
